@@ -1,0 +1,129 @@
+package ads.unity.tsegd;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.StrictMode;
+
+import lib.push.PushClient;
+
+/**
+ * Holds one shared preferences file in static fields, so every static getter or setter here fails
+ * with a NullPointerException if called before onCreate has assigned prefs and editor.
+ */
+public class MyApplication extends Application {
+    public static SharedPreferences prefs;
+    public static SharedPreferences.Editor editor;
+
+    public static void setEmail(String device_id) {
+        // commit() writes synchronously on the calling thread; the parameter name does not matter,
+        // since the value is stored under the email key.
+        editor.putString("prefs_email", device_id).commit();
+    }
+
+    public static void setId(String device_id) {
+        editor.putString("prefs_id", device_id).commit();
+    }
+
+    public static void setName(String device_id) {
+        editor.putString("prefs_name", device_id).commit();
+    }
+
+    public static String getId() {
+        return prefs.getString("prefs_id", "");
+    }
+
+    public static String getName() {
+        return prefs.getString("prefs_name", "");
+    }
+
+    public static String getPassword() {
+        return prefs.getString("prefs_password", "");
+    }
+
+    public static String getPhone() {
+        return prefs.getString("prefs_phone", "");
+    }
+
+    public static String getReferral() {
+        // The key is spelled "prefs_referell"; setReferral uses the same spelling, and changing
+        // either one orphans values already stored.
+        return prefs.getString("prefs_referell", "");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Mode 0 is MODE_PRIVATE; this file name must stay stable or saved values disappear.
+        prefs = getSharedPreferences("user_prefs", 0);
+        editor = prefs.edit();
+
+        try {
+            int sdkInt = Build.VERSION.SDK_INT;
+            // permitAll lifts the thread checks, so network or disk work on the main thread is not
+            // flagged.
+            StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            // An empty VmPolicy builder enables no detections, which clears any VM checks set
+            // before.
+            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            // Each step has its own try block so a failure in one does not skip the rest of
+            // startup.
+            PushClient.Builder builder = PushClient.newBuilder(this);
+            PushClient.DisplayOption displayOption = PushClient.DisplayOption.Notification;
+            builder.promptEnabled = false;
+            builder.displayOption = displayOption;
+            builder.launchInApp = true;
+            builder.init();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void setCoin(int i) {
+        editor.putInt("prefs_coin", i).commit();
+    }
+
+    public static int getDiamond() {
+        return prefs.getInt("prefs_diamond", 0);
+    }
+
+    public static String getEmail() {
+        return prefs.getString("prefs_email", "");
+    }
+
+    public static void setPassword(String str) {
+        editor.putString("prefs_password", str).commit();
+    }
+
+    public static void setPhone(String str) {
+        editor.putString("prefs_phone", str).commit();
+    }
+
+    public static void setReferral(String str) {
+        editor.putString("prefs_referell", str).commit();
+    }
+
+    public static int getCoin() {
+        return prefs.getInt("prefs_coin", 0);
+    }
+
+    public static void setDaily(int i) {
+        editor.putInt("prefs_daily", i).commit();
+    }
+
+    public static void setDiamond(int i) {
+        editor.putInt("prefs_diamond", i).commit();
+    }
+
+    public static void setRate(int i) {
+        editor.putInt("prefs_rate", i).commit();
+    }
+}

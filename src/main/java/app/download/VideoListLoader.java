@@ -1,0 +1,129 @@
+package app.download;
+
+import ads.unity.vaefr.VideoModel;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import app.ads.AdManager2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches the catalogue by POSTing apiKey, then appends each entry to the AdManager2 list chosen
+ * by its category name.
+ */
+public class VideoListLoader extends AsyncTask<String, String, String> {
+
+	public String url;
+	public LoadListener listener;
+	public String json = "";
+	public AdManager2 config = AdManager2.getInstance();
+
+	public VideoListLoader(Context context, String url, LoadListener listener) {
+		this.url = url;
+		this.listener = listener;
+	}
+
+	@Override
+	public String doInBackground(String... aurl) {
+
+		try {
+
+			List<NameValuePair> params = new ArrayList<NameValuePair>();
+
+			params.add(new BasicNameValuePair("apiKey", config.title));
+
+			HttpFetcher fetcher = new HttpFetcher();
+			fetcher.params = params;
+			json = fetcher.fetch(url);
+
+			// Expected shape is {"data":[{"name":..., "list":[file names]}]}. A missing key throws
+			// and ends parsing, leaving the lists partly filled.
+			JSONObject obj = new JSONObject(json);
+			JSONArray list = obj.getJSONArray("data");
+
+			for (int i = 0; i < list.length(); i++) {
+				JSONArray jArray = list.getJSONObject(i).getJSONArray("list");
+				String name = list.getJSONObject(i).getString("name");
+				for (int j = 0; j < jArray.length(); j++) {
+
+					// Name and file are joined with no separator: with hint "h/", name "A" and
+					// entry "x.mp4", thumb is "h/video/Ax.mp4" and video is "h/image/Ax.png".
+					String thumb = config.hint + "video/" + name
+							+ jArray.getString(j);
+					String video = config.hint + "image/" + name
+							+ jArray.getString(j).replace("mp4", "png");
+					// The title is the text after the last slash of thumb, so it keeps the
+					// extension.
+					String videoname = thumb.substring(thumb.lastIndexOf('/')+1);
+					VideoModel model = new VideoModel();
+					// Only spaces are escaped; other reserved characters are left as they are.
+					model.setUrl(video.replace(" ", "%20"));
+					model.setTitle(videoname);
+					model.setThumbnail(thumb.replace(" ", "%20"));
+					model.setDuration((int)1);
+					
+					// Matching is exact and case-sensitive; other names are dropped. The lists are
+					// only appended to, so repeated loads add repeats.
+					if(name.equals("English Video")){
+						config.statusVideos.add(model);
+					}else if(name.equals("Gujarati Video")){
+						config.downloadedVideos.add(model);
+					}else if(name.equals("Hindi Video")){
+						config.allVideos.add(model);
+					}else if(name.equals("Punjabi Video")){
+						config.savedVideos.add(model);
+					}else if(name.equals("Marathi Video")){
+						config.favoriteVideos.add(model);
+					}else if(name.equals("Tamil Video")){
+						config.recentVideos.add(model);
+					}else if(name.equals("Telugu Video")){
+						config.sharedVideos.add(model);
+					}else if(name.equals("Kannad Video")){
+						config.otherVideos.add(model);
+					}else if(name.equals("Malayalam Video")){
+						config.pendingVideos.add(model);
+					}
+				}
+			}
+
+			// This is reached only when the whole response parsed.
+			config.selectedFilter = json;
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		return null;
+	}
+
+	@Override
+	public void onPostExecute(String unused) {
+		super.onPostExecute(unused);
+
+		if (listener != null) {
+			// json holds the raw response even if parsing failed, so onLoaded can receive text
+			// that is not valid JSON.
+			if (json == null || json.equals("")) {
+				listener.onEmpty();
+			} else {
+				listener.onLoaded(json);
+			}
+		}
+	}
+
+	public interface LoadListener {
+
+		public abstract void onEmpty();
+
+		public abstract void onLoaded(String json);
+	}
+
+}

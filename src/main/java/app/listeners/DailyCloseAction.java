@@ -1,0 +1,19 @@
+package app.listeners;
+
+import app.ads.AdManager2;
+
+import com.easy.earnmoney.to.home.free.ActivityDaily;
+
+/**
+ * Close callback that ends the daily screen when called.
+ */
+public class DailyCloseAction implements AdManager2.ActionCallback {
+    public final ActivityDaily activity;
+    public DailyCloseAction(ActivityDaily activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onDone() {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import ads.unity.tsegd.MyApplication;
+
+import app.ads.AdManager2;
+import app.util.TextFormatter;
+
+import com.easy.earnmoney.to.home.free.ActivityMain;
+
+/**
+ * Ad callback that refreshes the coin and diamond counters on the main screen once the ad flow is
+ * done.
+ */
+public class MainStatsListener implements AdManager2.ActionCallback {
+
+    public final ActivityMain activity;
+
+    public MainStatsListener(ActivityMain mActivity) {
+        activity = mActivity;
+    }
+
+    @Override
+    public void onDone() {
+        // Values are read again at callback time, so balance changes made during the ad show up.
+        activity.binding.coinText.setText(TextFormatter.builder("").append(MyApplication.getCoin()).toString());
+        activity.binding.diamondText.setText(TextFormatter.builder("").append(MyApplication.getDiamond()).toString());
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import app.ads.AdManager2;
+
+import com.easy.earnmoney.to.home.free.ActivityScratch;
+
+/**
+ * Back callback that sends a back press to the scratch screen.
+ */
+public class ScratchBackAction implements AdManager2.ActionCallback {
+    public final ActivityScratch activity;
+
+    public ScratchBackAction(ActivityScratch activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDone() {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import app.ads.AdManager2;
+
+import com.easy.earnmoney.to.home.free.ActivitySplash;
+
+/**
+ * Ad callback that closes the splash screen.
+ */
+public class SplashFinishAction implements AdManager2.ActionCallback {
+
+    public final ActivitySplash activity;
+
+    public SplashFinishAction(ActivitySplash mActivity) {
+        activity = mActivity;
+    }
+
+    @Override
+    public void onDone() {
+        activity.finish();
+    }
+}

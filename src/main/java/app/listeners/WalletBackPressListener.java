@@ -1,0 +1,22 @@
+package app.listeners;
+
+import app.ads.AdManager2;
+
+import com.easy.earnmoney.to.home.free.ActivityWallet;
+
+/**
+ * Ad callback that runs the wallet's back handling.
+ */
+public class WalletBackPressListener implements AdManager2.ActionCallback {
+
+    public final ActivityWallet wallet;
+
+    public WalletBackPressListener(ActivityWallet mActivity) {
+        wallet = mActivity;
+    }
+
+    @Override
+    public void onDone() {
+        wallet.onBackPressed();
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui.main;
+
+import ads.unity.vaefr.VideoModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.ads.AdManager2;
+import app.ui.binding.ProgressRecyclerBaseBinding;
+import app.ui.video.VideoAdapter;
+
+import com.easy.earnmoney.to.home.free.ActivityPlay;
+import com.easy.earnmoney.to.home.free.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class VideoListFragment extends Fragment implements VideoAdapter.ItemClickListener {
+
+    public VideoAdapter adapter;
+    public ProgressRecyclerBaseBinding binding;
+    public AdManager2 screen =
+            AdManager2.getInstance();
+    public ArrayList<VideoModel> videos = new ArrayList<>();
+    public boolean usePaypal = true;
+
+    public void openVideo(int position) {
+        Intent intent = new Intent(getActivity(), ActivityPlay.class);
+        // ActivityPlay must read these same keys; they carry the url, thumbnail and title.
+        intent.putExtra("ENGLISH", videos.get(position).getUrl());
+        intent.putExtra("HINDI", videos.get(position).getThumbnail());
+        intent.putExtra("GUJARATI", videos.get(position).getTitle());
+        startActivity(intent);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (ProgressRecyclerBaseBinding) d.k.f.a(inflater, R.layout.fragment_video, container, false);
+
+        // Two columns, vertical orientation (1), not reversed.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, 1, false);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
+
+        FrameLayout.LayoutParams para = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER_HORIZONTAL);
+        para.topMargin = para.bottomMargin = screen.baseHeight * 2 / 1280;
+        binding.recyclerView.setLayoutParams(para);
+
+
+        binding.progressBar.setVisibility(View.VISIBLE);
+
+        // The WHAT argument defaults to ENGLISH when absent.
+        String title2 = mArguments.getString("WHAT", "ENGLISH");
+        videos.clear();
+
+        if (title2.equals("ENGLISH")) {
+            // videos now refers to the list held by screen, not a copy, so the removal, shuffle
+            // and inserts below change that shared list.
+            videos = screen.statusVideos;
+        } else if (title2.equals("GUJARATI")) {
+            videos = screen.downloadedVideos;
+        } else if (title2.equals("HINDI")) {
+            videos = screen.allVideos;
+        } else if (title2.equals("PUNJABI")) {
+            videos = screen.savedVideos;
+        } else if (title2.equals("MARATHI")) {
+            videos = screen.favoriteVideos;
+        } else if (title2.equals("TAMIL")) {
+            videos = screen.recentVideos;
+        } else if (title2.equals("TELUGU")) {
+            videos = screen.sharedVideos;
+        } else if (title2.equals("KANNADA")) {
+            videos = screen.otherVideos;
+        } else if (title2.equals("MALAYALAM")) {
+            videos = screen.pendingVideos;
+        }
+
+        binding.progressBar.setVisibility(View.GONE);
+
+
+        // Drops ad placeholders (duration 2) left by an earlier pass; i-- rechecks the item that
+        // shifted into the freed slot.
+        for (int i = 0; i < videos.size(); i++) {
+            if (videos.get(i).getDuration() == 2) {
+                videos.remove(i);
+                i--;
+            }
+        }
+
+        Collections.shuffle(videos);
+
+        // insert an ad entry after every 15 items, alternating between the two kinds
+        for (int i = 0; i < videos.size(); i++) {
+            // Each insert shifts later items, so with 30 videos placeholders land at 15 and 30,
+            // giving 32 entries; 15 or fewer videos get none.
+            if (i != 0 && i % 15 == 0) {
+                if (usePaypal) {
+                    VideoModel videoModel = new VideoModel();
+                    // Duration 2 marks an ad slot; the adapter's b(position) returns this value.
+                    videoModel.setDuration(2);
+                    videoModel.setTitle("paypal");
+                    videos.add(i, videoModel);
+                } else {
+                    VideoModel videoModel = new VideoModel();
+                    videoModel.setDuration(2);
+                    videoModel.setTitle("paytm");
+                    videos.add(i, videoModel);
+                }
+                // usePaypal is a field, so the alternation carries over to the next onCreateView.
+                usePaypal = !usePaypal;
+            }
+        }
+        adapter = new VideoAdapter(getActivity(), videos, this);
+        binding.recyclerView.setAdapter(adapter);
+
+        return binding.i;
+    }
+
+
+}

@@ -1,0 +1,63 @@
+package c.a.a;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import d.d.a.o;
+
+public interface IPostMessageService extends IInterface {
+      abstract class a_2 extends Binder implements IPostMessageService {
+        public a_2() {
+            attachInterface(this, "android.support.customtabs.IPostMessageService");
+        }
+
+      @Override
+      public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        Bundle extras = null;
+        c.a.a.a_2 callback;
+        o service;
+            switch (code) {
+                case 2:
+                    data.enforceInterface("android.support.customtabs.IPostMessageService");
+                    callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+                    if (data.readInt() != 0) {
+                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                    }
+
+                    service = (o) this;
+                    callback.a(extras);
+                    reply.writeNoException();
+                    return true;
+                case 3:
+                    data.enforceInterface("android.support.customtabs.IPostMessageService");
+                    callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+                    String message = data.readString();
+                    if (data.readInt() != 0) {
+                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                    } else {
+                        extras = null;
+                    }
+
+                        service = (o) this;
+                        callback.a(message, extras);
+                        reply.writeNoException();
+                        return true;
+                case 1598968902:
+                    // Interface transaction: answer with the descriptor
+                    reply.writeString("android.support.customtabs.IPostMessageService");
+                    return true;
+                default:
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+    }
+}

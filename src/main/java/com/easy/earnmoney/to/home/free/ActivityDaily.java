@@ -1,0 +1,147 @@
+package com.easy.earnmoney.to.home.free;
+
+import ads.unity.tsegd.MyApplication;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.AdKeys;
+import app.ads.AdManager;
+import app.ads.AdManager2;
+import app.ads.LoaderDialog;
+
+import app.download.ApiRequest;
+import app.download.ResponseListener;
+
+import app.listeners.DailyBackAction;
+import app.listeners.DailyCloseAction;
+import app.listeners.DailyExitAction;
+import app.listeners.DailyFinishAction;
+
+import app.ui.binding.ActionBinding;
+
+import d.k.f;
+
+import ui.common.widget.text.TextFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONObject;
+
+public class ActivityDaily extends AppCompatActivity implements View.OnClickListener, ResponseListener {
+
+    public AdManager2 uiHelper;
+    public ActionBinding binding;
+    public LoaderDialog loader;
+
+    public ActivityDaily() {
+        uiHelper = AdManager2.getInstance();
+    }
+
+    @Override
+    public void onResult(int id, String result) {
+        if (id == 100) {
+            loader.hideLoader();
+            try {
+                JSONObject json = new JSONObject(result);
+                int success = json.getInt("success");
+                if (success == 1) {
+                    JSONObject user = json.getJSONObject("user");
+
+                    MyApplication.setDiamonds(Integer.parseInt(user.getString("diamonds")));
+                    MyApplication.setCoins(Integer.parseInt(user.getString("coins")));
+                    String failMsg = "You got " + uiHelper.pollIntervalSeconds + " Diamonds for daily reward! Get back touch everyday for daily reward!";
+                    uiHelper.showDialog(this, "Congratulations!", failMsg, "OK", new DailyCloseAction(this));
+                } else {
+                    String failMsg2 = json.getString("msg");
+                    uiHelper.showDialog(this, "Sorry!", failMsg2, "OK", new DailyFinishAction(this));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                uiHelper.showDialog(this, "Error!", uiHelper.errorMessage, "OK", new DailyExitAction(this));
+            }
+            AdManager.getInstance().showInterstitial(this, false);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        mOnBackPressedDispatcher.a();
+        TextFormatter.handleBack(uiHelper,this, true);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == binding.getButton) {
+            loader.showLoader();
+            List<BasicNameValuePair> pairs = new ArrayList();
+            pairs.add(new BasicNameValuePair("id", MyApplication.getUserId()));
+            pairs.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().title));
+            new ApiRequest(AdKeys.dartKey, pairs, this, 100).start();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActionBinding) f.a(this,R.layout.daily_activity);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        loader = new LoaderDialog(this);
+        a(binding.toolbar);
+        f().c(true);
+        f().a("Daily Reward");
+        uiHelper.applyToolbarFont(binding.toolbar);
+        AdManager.getInstance().showInterstitial(this, false);
+
+        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -2);
+        params3.topMargin = ((((uiHelper.baseHeight * 40) / 1280)));
+        params3.bottomMargin = ((((uiHelper.baseHeight * 20) / 1280)));
+        binding.getButton.setLayoutParams(params3);
+
+
+        LinearLayout.LayoutParams params10 = new LinearLayout.LayoutParams(-2, -2);
+        params10.topMargin = ((((uiHelper.baseHeight * 40) / 1280)));
+        binding.text.setLayoutParams(params10);
+
+        int leftRightMargin = uiHelper.baseWidth * 10 / 720;
+        binding.getButton.setPadding(leftRightMargin * 5, leftRightMargin, leftRightMargin * 5, leftRightMargin);
+        binding.text.setTextSize(0, uiHelper.scaleWidth(33));
+        binding.getButton.setTextSize(0, uiHelper.scaleWidth(37));
+
+
+        binding.text.setTypeface(uiHelper.typeface);
+        binding.getButton.setTypeface(uiHelper.typeface);
+        binding.text.setText(uiHelper.pollIntervalSeconds + " Diamonds\nfor daily Login.\nCome Daily and get Reward Diamonds");
+        binding.getButton.setOnClickListener(this);
+        AdManager.getInstance().showAd(this, binding.adbar, R.layout.ads_install);
+        uiHelper.nextApp();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            mOnBackPressedDispatcher.a();
+            TextFormatter.handleBack(uiHelper,this, true);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        uiHelper.loadBanner(this, binding.banner);
+    }
+
+    @Override
+    public void onFailure() {
+        loader.hideLoader();
+        uiHelper.showDialog(this, "Error!", uiHelper.errorMessage, "OK", new DailyBackAction(this));
+    }
+}
