@@ -1,40 +1,37 @@
 package app.ads;
 
 /**
- * These keys are built from AdConfig's subtitle when the class is first loaded. A subtitle changed
+ * These keys are built from AdManager2's subtitle when the class is first loaded. A subtitle changed
  * later does not update them.
  */
 public class AdKeys {
 
-    public static String checkKey = AdConfig.getInstance().subtitle + "pdchk";
+    public static String checkKey = AdManager2.getInstance().subtitle + "pdchk";
 
-    public static String registerKey = AdConfig.getInstance().subtitle + "pdreg";
+    public static String registerKey = AdManager2.getInstance().subtitle + "pdreg";
 
-    public static String sinKey = AdConfig.getInstance().subtitle + "pdsin";
+    public static String sinKey = AdManager2.getInstance().subtitle + "pdsin";
 
-    public static String dartKey = AdConfig.getInstance().subtitle + "pddar";
+    public static String dartKey = AdManager2.getInstance().subtitle + "pddar";
 
-    public static String spKey = AdConfig.getInstance().subtitle + "pdgsp";
+    public static String spKey = AdManager2.getInstance().subtitle + "pdgsp";
 
-    static {
-        // This value is local to the static block and is never stored.
-        String scratchKey = AdConfig.getInstance().subtitle + "pdgetScratch";
-    }
+    public static String scratchKey = AdManager2.getInstance().subtitle + "pdgetScratch";
 
-    public static String versionKey = AdConfig.getInstance().subtitle + "pdscr";
+    public static String versionKey = AdManager2.getInstance().subtitle + "pdscr";
 
-    public static String rewardKey = AdConfig.getInstance().subtitle + "pdvsr";
+    public static String rewardKey = AdManager2.getInstance().subtitle + "pdvsr";
 
-    public static String varKey = AdConfig.getInstance().subtitle + "pdrrd";
+    public static String varKey = AdManager2.getInstance().subtitle + "pdrrd";
 
-    public static String upgradeKey = AdConfig.getInstance().subtitle + "pdvar";
+    public static String upgradeKey = AdManager2.getInstance().subtitle + "pdvar";
 
-    public static String copyKey = AdConfig.getInstance().subtitle + "pdupr";
+    public static String copyKey = AdManager2.getInstance().subtitle + "pdupr";
 
-    public static String requestKey = AdConfig.getInstance().subtitle + "pdcpp";
+    public static String requestKey = AdManager2.getInstance().subtitle + "pdcpp";
 
-    public static String deleteKey = AdConfig.getInstance().subtitle + "pdrqp";
+    public static String deleteKey = AdManager2.getInstance().subtitle + "pdrqp";
 
-    public static String removeKey = AdConfig.getInstance().subtitle + "pddel";
+    public static String removeKey = AdManager2.getInstance().subtitle + "pddel";
 
 }

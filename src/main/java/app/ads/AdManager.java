@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.easy.earnmoney.to.home.free.AdsInterstitial;
+import com.bumptech.glide.Glide;
 import com.easy.earnmoney.to.home.free.R;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
@@ -31,7 +32,7 @@ import java.util.Random;
  */
 public class AdManager {
     public static AdManager instance;
-    public AdConfig config = AdConfig.getInstance();
+    public AdManager2 config = AdManager2.getInstance();
     public boolean cooldownOver = true;
     public CountDownTimer cooldownTimer = null;
 
@@ -176,12 +177,12 @@ public class AdManager {
             // Each field is filled inside its own try, so one bad field does not stop the rest of
             // the ad from being filled.
             try {
-                e.d.a.k.b(context).a(nativeAdDetails.get(i).getSecondaryImageUrl()).a(icon);
+                Glide.with(context).load(nativeAdDetails.get(i).getSecondaryImageUrl()).into(icon);
             } catch (Exception e) {
             }
             ImageView banner = (ImageView) adView.findViewById(R.id.ad_app_banner);
             try {
-                e.d.a.k.b(context).a(nativeAdDetails.get(i).getImageUrl()).a(banner);
+                Glide.with(context).load(nativeAdDetails.get(i).getImageUrl()).into(banner);
             } catch (Exception e) {
             }
             ArrayList<View> clickableViews = new ArrayList<View>();

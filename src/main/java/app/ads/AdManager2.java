@@ -20,13 +20,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ads.data.ResponseListener;
+import app.download.ResponseListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.storage.StorageReference;
+import com.bumptech.glide.Glide;
 import com.startapp.android.publish.ads.banner.Banner;
-
-import e.d.a.g_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,6 +70,7 @@ public class AdManager2 {
     public int selectedVideoIndex;
     public String selectedFilter;
     public ArrayList<VideoModel> sharedVideos;
+    public String subtitle;
     public int thumbnailSize;
     public String title;
     public Typeface typeface;
@@ -150,7 +150,7 @@ public class AdManager2 {
                 // Gravity 81 is BOTTOM | CENTER_HORIZONTAL.
                 layoutParams.gravity = 81;
                 view.setLayoutParams(layoutParams);
-                e.d.a.k.b(context).a(this.baseUrl + this.apps.get(this.currentIndex).getIcon()).a(view);
+                Glide.with(context).load(this.baseUrl + this.apps.get(this.currentIndex).getIcon()).into(view);
                 view.setOnClickListener(new MarketLinkClickListener(this, context));
             }
         }
@@ -192,10 +192,7 @@ public class AdManager2 {
 
     public void loadSecondaryImage(final ImageView view, final Context context) {
         try {
-            final g_2 request = e.d.a.k.b(context).a(this.baseUrl + this.secondaryApps.get(this.currentAdIndex).getIcon());
-            final e.d.a.o.b_2 executor = request.F;
-            final e.d.a.b_2 target = new e.d.a.c_2<>(request, request.D, request.E, executor);
-            target.a(view);
+            Glide.with(context).load(this.baseUrl + this.secondaryApps.get(this.currentAdIndex).getIcon()).asBitmap().into(view);
             view.setOnClickListener(new SecondaryAppClickListener(this, context));
         }
         catch (Exception ex) {
@@ -233,7 +230,7 @@ public class AdManager2 {
     public void loadVideoThumbnail(final ImageView view, final Activity activity) {
         try {
             final File file = new File(this.localVideos.get(this.selectedVideoIndex).getLocalPath());
-            e.d.a.e.l.a.b(activity).a(file).a(view);
+            Glide.with(activity).load(file).into(view);
             view.setOnClickListener(new VideoThumbnailClickListener(this, activity));
         }
         catch (Exception ex) {}
@@ -253,8 +250,8 @@ public class AdManager2 {
     }
 
     public void showDialog(final Activity activity, final String title, final String message, final String buttonText, final ActionCallback actionCallback) {
-        // Unlike the other show methods, this one posts CenterDialogTask2.
-        activity.runOnUiThread(new CenterDialogTask2(this, activity, title, message, buttonText, actionCallback));
+        // Unlike the other show methods, this one posts AdDialogRunnable.
+        activity.runOnUiThread(new AdDialogRunnable(this, activity, title, message, buttonText, actionCallback));
     }
 
     public void showBottomDialog(final Activity activity, final String title, final String message, final String buttonText, final ActionCallback actionCallback) {

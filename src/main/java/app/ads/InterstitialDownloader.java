@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * path. The work runs off the main thread.
  */
 public class InterstitialDownloader extends AsyncTask {
-    public AdConfig config = AdConfig.getInstance();
+    public AdManager2 config = AdManager2.getInstance();
     public Context context;
     public ArrayList<App> apps;
     public File cacheDir;
@@ -68,7 +68,7 @@ public class InterstitialDownloader extends AsyncTask {
                     out.close();
                     in.close();
                 }
-                ((App) config.localVideos.get(x)).setLocalPath(mFileName);
+                ((App) this.apps.get(x)).setLocalPath(mFileName);
                 x++;
             }
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.ads.data.ResponseListener;
+import app.download.ResponseListener;
 
 import com.google.android.gms.tasks.OnFailureListener;
 

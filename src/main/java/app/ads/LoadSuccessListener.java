@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.ads.data.ResponseListener;
+import app.download.ResponseListener;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -20,9 +20,9 @@ public class LoadSuccessListener implements OnSuccessListener<byte[]> {
         try {
             String str = new String(bytes, "UTF-8");
             System.out.println("WWWWWWW  onSuccess str : " + str);
-            // If onSuccess itself throws, the catch block also calls onFailure, so the listener
+            // If onResult itself throws, the catch block also calls onFailure, so the listener
             // may get both calls.
-            this.callback.onSuccess(150, str);
+            this.callback.onResult(150, str);
         } catch (Exception exc) {
             this.callback.onFailure();
             exc.printStackTrace();

@@ -20,13 +20,13 @@ public class ApiRequest extends Thread {
 	public String url;
 	public HttpResponse response;
 	public HttpPost post;
-	public List<NameValuePair> params;
+	public List<? extends NameValuePair> params;
 	public int requestId;
 
 	public ResponseListener callback;
 	public static DefaultHttpClient sharedClient;
 
-	public ApiRequest(String url, List<NameValuePair> params,
+	public ApiRequest(String url, List<? extends NameValuePair> params,
 			ResponseListener callback, int requestId) {
 		this.url = url;
 		this.params = params;

@@ -73,11 +73,11 @@ public class VideoListLoader extends AsyncTask<String, String, String> {
 					// Matching is exact and case-sensitive; other names are dropped. The lists are
 					// only appended to, so repeated loads add repeats.
 					if(name.equals("English Video")){
-						config.statusVideos.add(model);
+						config.displayVideos.add(model);
 					}else if(name.equals("Gujarati Video")){
-						config.downloadedVideos.add(model);
+						config.extraVideos.add(model);
 					}else if(name.equals("Hindi Video")){
-						config.allVideos.add(model);
+						config.cachedVideos.add(model);
 					}else if(name.equals("Punjabi Video")){
 						config.savedVideos.add(model);
 					}else if(name.equals("Marathi Video")){

@@ -3,7 +3,7 @@ package ads.unity.vaefr;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.main.video.VideoModelCreator;
+import app.model.parcel.VideoModelCreator;
 
 /**
  * The parcel order is title, url, thumbnail, duration; writeToParcel and the Parcel constructor

@@ -65,11 +65,11 @@ public class VideoListFragment extends Fragment implements VideoAdapter.ItemClic
         if (title2.equals("ENGLISH")) {
             // videos now refers to the list held by screen, not a copy, so the removal, shuffle
             // and inserts below change that shared list.
-            videos = screen.statusVideos;
+            videos = screen.displayVideos;
         } else if (title2.equals("GUJARATI")) {
-            videos = screen.downloadedVideos;
+            videos = screen.extraVideos;
         } else if (title2.equals("HINDI")) {
-            videos = screen.allVideos;
+            videos = screen.cachedVideos;
         } else if (title2.equals("PUNJABI")) {
             videos = screen.savedVideos;
         } else if (title2.equals("MARATHI")) {
