@@ -1,8 +1,9 @@
 package app.wheel.model;
 
-public class PrizeSlice {
+public class WheelItem {
   public String label;
   public String description;
   public int sliceIndex;
   public int sliceCount;
+  public int color;
 }
