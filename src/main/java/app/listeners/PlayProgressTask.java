@@ -24,11 +24,11 @@ public class PlayProgressTask implements Runnable {
             // status.
             if (task.activity.progress >= task.activity.duration) {
                 ActivityPlay.stopCountdown(task.activity);
-                task.activity.binding.timerLayout.setVisibility(View.GONE);
+                task.activity.binding.timerFrame.setVisibility(View.GONE);
                 ActivityPlay.requestVideoStatus(task.activity);
             }
             // The bar is still set after the stop, so it shows the full value.
-            task.activity.binding.timerProgress.setProgress(task.activity.progress);
+            task.activity.binding.timeProgress.setProgress(task.activity.progress);
 
         } catch (Exception e) {
             e.printStackTrace();

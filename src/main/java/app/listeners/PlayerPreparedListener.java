@@ -21,10 +21,10 @@ public class PlayerPreparedListener implements UniversalVideoView.PlaybackListen
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
         mediaPlayer.start();
-        activity.binding.loadingIndicator.setVisibility(View.GONE);
-        activity.binding.loadingLayout.setVisibility(View.GONE);
-        // Stops the countdown once the video is ready to play.
-        ActivityPlay.stopCountdown(activity);
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.mainImage.setVisibility(View.GONE);
+        // Starts the watch countdown once the video is ready to play.
+        ActivityPlay.startCountdown(activity);
     }
 
     @Override

@@ -14,13 +14,13 @@ public class ScratchRefreshRunnable implements Runnable {
     }
     @Override
     public void run() {
-        this.activity.binding.diamondText.setText(new StringBuilder().append(MyApplication.getDiamond()).append("").toString());
-        this.activity.binding.remainingScratchText.setText(new StringBuilder("Today Remaining Scratch: ").append(this.activity.scratchConfig.remainingScratches).toString());
+        this.activity.binding.secondLabel.setText(new StringBuilder().append(MyApplication.getDiamond()).append("").toString());
+        this.activity.binding.thirdLabel.setText(new StringBuilder("Today Remaining Scratch: ").append(this.activity.scratchConfig.iconSize).toString());
         if (this.activity.revealPending) {
             // The flag is cleared before showing the result, so a second run does not show it
             // twice.
             this.activity.revealPending = false;
-            ActivityScratch.showResultFor(this.activity, this.activity.pendingCoins);
+            ActivityScratch.deliverScratchResult(this.activity, this.activity.pendingCoins);
         }
     }
 }

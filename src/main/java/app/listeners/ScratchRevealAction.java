@@ -17,10 +17,10 @@ public class ScratchRevealAction implements AdManager2.ActionCallback {
     }
     @Override
     public void onDone() {
-        // Counts up from two below the current diamonds.
-        this.activity.animateCounter(MyApplication.getDiamond() - 2, MyApplication.getDiamond(), this.activity.binding.diamondText);
-        // When remainingScratches is 0 or less, no new cards are shown.
-        if (this.activity.scratchConfig.remainingScratches > 0) {
+        // Counts up by the video reward, adStep, to the current diamonds.
+        this.activity.animateCounter(MyApplication.getDiamond() - this.activity.scratchConfig.adStep, MyApplication.getDiamond(), this.activity.binding.secondLabel);
+        // When iconSize is 0 or less, no new cards are shown.
+        if (this.activity.scratchConfig.iconSize > 0) {
             ActivityScratch.runShowScratchCards(this.activity);
         }
     }

@@ -19,8 +19,8 @@ public class WheelMessageHandler implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         if (msg.what == 127) {
-            // The loading view is dismissed before the next rewarded ad is requested.
-            ActivityWheel.dismissLoading(this.wheel);
+            // The watched video is credited before the next rewarded ad is requested.
+            ActivityWheel.requestRewardFor(this.wheel);
             ActivityWheel.loadRewardAdFor(this.wheel);
         }
         // Returning false lets the Handler's own handleMessage run as well.

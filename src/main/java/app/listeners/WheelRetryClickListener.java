@@ -30,7 +30,7 @@ public class WheelRetryClickListener implements View.OnClickListener {
             case 1:
                 try {
                     if (wheel.config.isNetworkAvailable(wheel)) {
-                        wheel.progressHelper.show();
+                        wheel.progressHelper.showLoader();
                         // The attempt counter is reset so each user retry starts a fresh count.
                         wheel.adAttemptCount = 0;
                         wheel.startCountdown();

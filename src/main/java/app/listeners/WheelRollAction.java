@@ -7,7 +7,7 @@ import app.ads.AdManager2;
 import com.easy.earnmoney.to.home.free.ActivityWheel;
 
 /**
- * Animates the diamond count up from two below the current value.
+ * Animates the diamond count up by the video reward, adStep, to the current value.
  */
 public class WheelRollAction implements AdManager2.ActionCallback {
     public final ActivityWheel wheel;
@@ -18,6 +18,6 @@ public class WheelRollAction implements AdManager2.ActionCallback {
 
     @Override
     public void onDone() {
-        this.wheel.animateValue(MyApplication.getDiamond() - 2, MyApplication.getDiamond(), this.wheel.binding.diamondText);
+        this.wheel.animateValue(MyApplication.getDiamond() - this.wheel.config.adStep, MyApplication.getDiamond(), this.wheel.binding.diamondText);
     }
 }

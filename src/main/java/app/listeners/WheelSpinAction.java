@@ -16,14 +16,14 @@ public class WheelSpinAction implements AdManager2.ActionCallback {
     public void onDone() {
         try {
             if (this.wheel.config.isNetworkAvailable(this.wheel)) {
-                this.wheel.progressHelper.show();
+                this.wheel.progressHelper.showLoader();
                 // The attempt counter restarts at 0 for each new flow, and each countdown finish
                 // adds one.
                 this.wheel.adAttemptCount = 0;
                 this.wheel.startCountdown();
                 return;
             }
-            this.wheel.config.showAlert(this.wheel, "Error!", "Please check your internet connection!", "OK", new ErrorNoopAction(this));
+            this.wheel.config.showDialog(this.wheel, "Error!", "Please check your internet connection!", "OK", new ErrorNoopAction(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

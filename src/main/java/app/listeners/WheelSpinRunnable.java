@@ -19,7 +19,7 @@ public class WheelSpinRunnable implements Runnable {
     }
 
     public void run() {
-        this.wheel.binding.remainingSpinText.setText(new StringBuilder("Today Remaining Spin: ").append(this.wheel.config.remainingSpins).toString());
+        this.wheel.binding.remain.setText(new StringBuilder("Today Remaining Spin: ").append(this.wheel.config.bannerSize).toString());
         Random random = new Random();
         int Low = 0;
         int High = 7;
@@ -31,7 +31,6 @@ public class WheelSpinRunnable implements Runnable {
         // The busy flag is set before spinTo, so the flag is already on while the wheel turns.
         this.wheel.busy = true;
         this.wheel.binding.luckyWheel.spinTo(this.index);
-        this.wheel.binding.spinButton.setEnabled(false);
-        this.wheel.binding.backButton.setEnabled(false);
+        this.wheel.binding.play.setEnabled(false);
     }
 }

@@ -25,9 +25,9 @@ import app.listeners.ChangeResetAction;
 
 import app.ui.binding.ChangePasswordBinding;
 
-import d.k.f;
+import androidx.databinding.DataBindingUtil;
 
-import ui.common.widget.text.TextFormatter;
+import app.util.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,28 +72,28 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        mOnBackPressedDispatcher.a();
-        TextFormatter.handleBack(uiHelper,this, true);
+        getOnBackPressedDispatcher().onBackPressed();
+        TextFormatter.showBackAd(uiHelper,this, true);
     }
 
     @Override
     public void onClick(View view) {
         if (view == binding.submitButton) {
-            if (!TextFormatter.trimmedText(binding.oldPassword).equals(MyApplication.getPassword())) {
+            if (!TextFormatter.getText(binding.oldPassword).equals(MyApplication.getPassword())) {
                 binding.oldPassword.setError("Wrond old password!");
-            } else if (TextFormatter.trimmedLength(binding.newPassword) < 6) {
+            } else if (TextFormatter.getLength(binding.newPassword) < 6) {
                 binding.newPassword.setError("New password should be more than 6 character");
-            } else if (TextFormatter.trimmedText(binding.newPassword).equals(MyApplication.getPassword())) {
+            } else if (TextFormatter.getText(binding.newPassword).equals(MyApplication.getPassword())) {
                 binding.newPassword.setError("New password and old password should be different!");
-            } else if (!TextFormatter.trimmedText(binding.confirmPassword).equals(binding.newPassword.getText().toString().trim())) {
+            } else if (!TextFormatter.getText(binding.confirmPassword).equals(binding.newPassword.getText().toString().trim())) {
                 binding.confirmPassword.setError("New password and confirm password should be same!");
             } else {
                 List<BasicNameValuePair> pairs = new ArrayList();
-                pairs.add(new BasicNameValuePair("id", MyApplication.getUserId()));
-                pairs.add(new BasicNameValuePair("new_password", TextFormatter.trimmedText(binding.newPassword)));
+                pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
+                pairs.add(new BasicNameValuePair("new_password", TextFormatter.getText(binding.newPassword)));
                 loader.showLoader();
                 pairs.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().title));
-                new ApiRequest(AdKeys.copyKey, pairs, this, 111).start();
+                new ApiRequest(AdKeys.requestKey, pairs, this, 111).start();
             }
         }
     }
@@ -101,14 +101,14 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChangePasswordBinding) f.a(this, R.layout.change_activity);
+        binding = (ChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.change_activity);
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        a(binding.toolbar);
-        f().c(true);
-        f().a("Change Password");
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Change Password");
         uiHelper.applyToolbarFont(binding.toolbar);
 
         AdManager.getInstance().showInterstitial(this, false);
@@ -152,8 +152,8 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            mOnBackPressedDispatcher.a();
-            TextFormatter.handleBack(uiHelper,this, true);
+            getOnBackPressedDispatcher().onBackPressed();
+            TextFormatter.showBackAd(uiHelper,this, true);
         }
         return super.onOptionsItemSelected(item);
     }

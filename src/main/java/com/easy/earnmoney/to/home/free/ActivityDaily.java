@@ -25,9 +25,9 @@ import app.listeners.DailyFinishAction;
 
 import app.ui.binding.ActionBinding;
 
-import d.k.f;
+import androidx.databinding.DataBindingUtil;
 
-import ui.common.widget.text.TextFormatter;
+import app.util.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +55,8 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
                 if (success == 1) {
                     JSONObject user = json.getJSONObject("user");
 
-                    MyApplication.setDiamonds(Integer.parseInt(user.getString("diamonds")));
-                    MyApplication.setCoins(Integer.parseInt(user.getString("coins")));
+                    MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
+                    MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
                     String failMsg = "You got " + uiHelper.pollIntervalSeconds + " Diamonds for daily reward! Get back touch everyday for daily reward!";
                     uiHelper.showDialog(this, "Congratulations!", failMsg, "OK", new DailyCloseAction(this));
                 } else {
@@ -73,8 +73,8 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        mOnBackPressedDispatcher.a();
-        TextFormatter.handleBack(uiHelper,this, true);
+        getOnBackPressedDispatcher().onBackPressed();
+        TextFormatter.showBackAd(uiHelper,this, true);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
         if (view == binding.getButton) {
             loader.showLoader();
             List<BasicNameValuePair> pairs = new ArrayList();
-            pairs.add(new BasicNameValuePair("id", MyApplication.getUserId()));
+            pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
             pairs.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().title));
             new ApiRequest(AdKeys.dartKey, pairs, this, 100).start();
         }
@@ -91,12 +91,12 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActionBinding) f.a(this,R.layout.daily_activity);
+        binding = (ActionBinding) DataBindingUtil.setContentView(this,R.layout.daily_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         loader = new LoaderDialog(this);
-        a(binding.toolbar);
-        f().c(true);
-        f().a("Daily Reward");
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Daily Reward");
         uiHelper.applyToolbarFont(binding.toolbar);
         AdManager.getInstance().showInterstitial(this, false);
 
@@ -127,8 +127,8 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            mOnBackPressedDispatcher.a();
-            TextFormatter.handleBack(uiHelper,this, true);
+            getOnBackPressedDispatcher().onBackPressed();
+            TextFormatter.showBackAd(uiHelper,this, true);
         }
         return super.onOptionsItemSelected(item);
     }

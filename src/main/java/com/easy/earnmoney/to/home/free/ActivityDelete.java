@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import base.app.api.ApiRequest;
-import base.app.api.ResponseListener;
+import app.download.ApiRequest;
+import app.download.ResponseListener;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
@@ -27,7 +27,7 @@ import app.listeners.DeleteStopAction;
 
 import app.ui.binding.DeleteActivityBinding;
 
-import earn.support.app.util.TextFormatter;
+import app.util.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,14 +63,14 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
             } else if (!TextFormatter.getText(binding.confirmPasswordInput).equals(binding.passwordInput.getText().toString().trim())) {
                 binding.confirmPasswordInput.setError("Password not match!");
             } else {
-                // The loader stays up until onResponse or onError hides it.
+                // The loader stays up until onResult or onFailure hides it.
                 loader.showLoader();
                 List<BasicNameValuePair> params = new ArrayList<>();
                 params.add(new BasicNameValuePair("id", MyApplication.getId()));
                 params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().title));
-                // The request code 113 must match the check in onResponse, or the reply is dropped
+                // The request code 113 must match the check in onResult, or the reply is dropped
                 // with the loader already hidden.
-                new ApiRequest(AdKeys.deleteKey, params, this, 113).start();
+                new ApiRequest(AdKeys.removeKey, params, this, 113).start();
             }
         }
     }
@@ -106,9 +106,9 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 
         dynamicParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dynamicParam.bottomMargin = 50 * helper.baseHeight / 1280;
-        // applyLayout returns the params object that is then reused for the button, so the margins
-        // set after it apply to the button.
-        dynamicParam = TextFormatter.applyLayout(binding.messageText, dynamicParam, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        // applyLayoutParams returns new wrap-content params, and the margins set after it apply to
+        // the button.
+        dynamicParam = TextFormatter.applyLayoutParams(binding.messageText, dynamicParam, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dynamicParam.topMargin = 20 * helper.baseHeight / 1280;
         dynamicParam.bottomMargin = 50 * helper.baseHeight / 1280;
         binding.deleteButton.setLayoutParams(dynamicParam);
@@ -143,7 +143,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 
 
     @Override
-    public void onResponse(int reqCode, String res) {
+    public void onResult(int reqCode, String res) {
         // The loader is hidden before the request code is checked, so a reply with any code still
         // dismisses it.
         loader.hideLoader();
@@ -180,7 +180,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
         loader.hideLoader();
         helper.showDialog(this, "Error!", helper.errorMessage, "OK", new DeleteSkipAction(this));
     }

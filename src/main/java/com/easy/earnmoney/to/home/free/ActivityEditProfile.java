@@ -1,6 +1,6 @@
 package com.easy.earnmoney.to.home.free;
 
-import network.client.http.ApiClient;
+import app.api.ApiClient;
 
 import ads.unity.tsegd.MyApplication;
 
@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import base.app.api.ResponseListener;
+import app.download.ResponseListener;
 
 import app.ads.AdManager;
 import app.ads.AdManager2;
@@ -29,7 +29,7 @@ import app.listeners.ProfileStopAction;
 
 import app.ui.binding.EditProfileActivityBinding;
 
-import earn.support.app.util.TextFormatter;
+import app.util.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
                 // The loader is shown only after validation passes, so a rejected form never
                 // leaves it visible.
                 loader.showLoader();
-                // The reply arrives through onResponse, which acts only on request code 109.
+                // The reply arrives through onResult, which acts only on request code 109.
                 ApiClient.updateProfile(params, this);
             }
         } else if (v == binding.changePasswordText) {
@@ -167,7 +167,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onResponse(int reqCode, String res) {
+    public void onResult(int reqCode, String res) {
         if (reqCode == 109) {
             // The loader is hidden only for code 109. A reply with any other code leaves it
             // showing.
@@ -197,7 +197,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
         loader.hideLoader();
         helper.showDialog(this, "Error!", helper.errorMessage, "OK", new ProfileSkipAction(this));
     }
@@ -205,7 +205,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
-        helper.loadBanner(this, binding.bannerContainer);
+        helper.loadAppImage(this, binding.bannerContainer);
     }
 
 

@@ -22,8 +22,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import base.support.api.ApiClient;
+import app.api.ApiClient;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
@@ -40,13 +41,13 @@ import app.listeners.ScratchCloseAction;
 import app.listeners.ScratchCompleteAction;
 import app.listeners.ScratchCountDownTimer;
 import app.listeners.ScratchDismissAction;
-import app.main.home.earn.rewards.ui.ScratchErrorAction;
 import app.listeners.ScratchExitAction;
 import app.listeners.ScratchIdleAction;
 import app.listeners.ScratchMessageHandler;
 import app.listeners.ScratchRefreshRunnable;
 import app.listeners.ScratchRevealAction;
 import app.listeners.ScratchSkipAction;
+import app.listeners.ScratchStartClickListener;
 import app.listeners.ScratchTouchBlocker;
 import app.listeners.ScratchTouchPassthrough;
 import app.listeners.ScratchValueUpdater;
@@ -54,14 +55,14 @@ import app.listeners.ScratchActionListener;
 
 import app.ui.binding.ScratchBindingBase;
 
-import core.common.network.ApiRequest;
-import core.common.network.ResponseListener;
+import app.download.ApiRequest;
+import app.download.ResponseListener;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.VideoListener;
 import com.unity3d.ads.UnityAds;
 
-import app.util.text.helpers.TextFormatter;
+import app.util.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +123,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
         if (!activity.requestPending) {
             // Clears the previous round: pendingCoins = -1 means "no server result yet" until
-            // onServerResponse fills it.
+            // onResult fills it.
             activity.revealPending = false;
             activity.pendingCoins = -1;
 
@@ -262,7 +263,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
                 } else {
 
-                    String coins = scratchConfig.userId;
+                    String coins = scratchConfig.msg;
 
                     // At least three comma-separated values are required; with fewer, the indexing
                     // below throws ArrayIndexOutOfBoundsException.
@@ -417,13 +418,13 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        TextFormatter.handleBackPressed(scratchConfig, this, true);
+        TextFormatter.showBackAd(scratchConfig, this, true);
     }
 
     @Override
     public void onClick(View v) {
         if (v == binding.fourthIcon) {
-            scratchConfig.showCenterDialog(this, "Watch Ad!", "Watch video ad to get more " + scratchConfig.adStep + " diamonds for scratch", "Watch", new ScratchClaimClickListener(this));
+            scratchConfig.showCenterDialog(this, "Watch Ad!", "Watch video ad to get more " + scratchConfig.adStep + " diamonds for scratch", "Watch", new ScratchCompleteAction(this));
         } else if (v == binding.scratchButton) {
             // Only exactly 0 is caught here; a negative count goes on to showScratchCards, which
             // treats any value of 0 or less as done.
@@ -446,16 +447,16 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ScratchBindingBase) d.k.f.a(this, R.layout.scratch_activity);
+        binding = (ScratchBindingBase) DataBindingUtil.setContentView(this, R.layout.scratch_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Sets mode 3 on the shared AdManager2 singleton, which other screens also use.
         scratchConfig.mode = 3;
 
         loadingHelper = new LoaderDialog(this);
 
-        a(binding.toolbar);
-        f().c(true);
-        f().a("Scratch Reward");
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Scratch Reward");
 
         scratchConfig.applyToolbarFont(binding.toolbar);
 
@@ -571,7 +572,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
         // Same three-value rule as in showScratchCards; the card labels are filled before any
         // request is made.
-        String coins = scratchConfig.userId;
+        String coins = scratchConfig.msg;
 
         String[] coinsArr = coins.split(",");
 
@@ -621,12 +622,12 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     public void onResume() {
         super.onResume();
 
-        scratchConfig.loadBanner(this, binding.firstIcon);
+        scratchConfig.loadAppImage(this, binding.firstIcon);
     }
 
     /**
      * A finished StartApp video asks the server for the diamond reward; the loader stays up until
-     * onServerResponse or onServerError hides it.
+     * onResult or onFailure hides it.
      */
     @Override
     public void onVideoCompleted() {
@@ -701,8 +702,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
         // Listeners are replaced on every call so the buttons act on the current jobType (0 play
         // again, 1 watch ad).
-        cancelButton.setOnClickListener(new ScratchDismissAction(this, jobType));
-        signUpButton.setOnClickListener(new ScratchRevealAction(this, jobType));
+        cancelButton.setOnClickListener(new ScratchStartClickListener(this, jobType));
+        signUpButton.setOnClickListener(new ScratchClaimClickListener(this, jobType));
 
         // Skips show() while the dialog is already visible, so a second call only updates its
         // contents.
@@ -713,7 +714,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     }
 
     @Override
-    public void onServerResponse(int type, String response) {
+    public void onResult(int type, String response) {
         // Hidden before parsing, so the loader goes away even if the response is malformed.
         loadingHelper.hideLoader();
 
@@ -735,9 +736,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
                     MyApplication.setCoin(coins);
 
-                    // userId holds the comma-separated prize values for the three cards and
+                    // msg holds the comma-separated prize values for the three cards and
                     // iconSize the remaining scratches; both come from this response.
-                    scratchConfig.userId = user.getString("scratch");
+                    scratchConfig.msg = user.getString("scratch");
                     scratchConfig.iconSize = user.getInt("rscratch");
 
                     // Cleared on success so showScratchCards doesn't show a stale server error.
@@ -766,8 +767,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
 
-                    // Shown as a modal dialog whose ScratchExitAction runs on OK.
-                    scratchConfig.showModalDialog(ActivityScratch.this, "Congratulations!", "You got " + scratchConfig.adStep + " Diamonds for watching video ads!", "OK", new ScratchExitAction(this));
+                    // Shown as a modal dialog whose ScratchRevealAction runs on OK.
+                    scratchConfig.showModalDialog(ActivityScratch.this, "Congratulations!", "You got " + scratchConfig.adStep + " Diamonds for watching video ads!", "OK", new ScratchRevealAction(this));
 
                 } else {
                     String message = jsonData.getString("msg");
@@ -777,15 +778,15 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             }
         } catch (Exception e) {
             e.printStackTrace();
-            scratchConfig.showModalDialog(this, "Error!", scratchConfig.errorMessage, "OK", new ScratchCompleteAction(this));
+            scratchConfig.showModalDialog(this, "Error!", scratchConfig.errorMessage, "OK", new ScratchExitAction(this));
         }
     }
 
     @Override
-    public void onServerError() {
+    public void onFailure() {
         // Any network failure uses the generic error text from scratchConfig.
         loadingHelper.hideLoader();
-        scratchConfig.showModalDialog(this, "Error!", scratchConfig.errorMessage, "OK", new ScratchErrorAction(this));
+        scratchConfig.showModalDialog(this, "Error!", scratchConfig.errorMessage, "OK", new ScratchDismissAction(this));
     }
 
     /**

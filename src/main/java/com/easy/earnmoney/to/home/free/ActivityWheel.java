@@ -29,17 +29,17 @@ import app.ads.LoaderDialog;
 
 import app.api.ApiClient;
 
-import app.listeners.NoVideoDialogListener;
-import app.listeners.ResponseErrorDialogListener;
-import app.listeners.RewardFailedDialogListener;
-import app.listeners.RewardSuccessDialogListener;
-import app.listeners.ServerErrorDialogListener;
-import app.listeners.SpinFailedDialogListener;
-import app.listeners.VideoDialogCancelListener;
-import app.listeners.VideoDialogWatchListener;
-import app.listeners.WatchAdPromptListener;
+import app.listeners.WheelCloseListener;
 import app.listeners.WheelCountdownTimer;
+import app.listeners.WheelDialogClickListener;
+import app.listeners.WheelFinishListener;
+import app.listeners.WheelIdleAction;
 import app.listeners.WheelMessageHandler;
+import app.listeners.WheelPauseAction;
+import app.listeners.WheelRetryClickListener;
+import app.listeners.WheelRollAction;
+import app.listeners.WheelSkipAction;
+import app.listeners.WheelSpinAction;
 import app.listeners.WheelSpinListener;
 import app.listeners.WheelSpinPromptRunnable;
 import app.listeners.WheelSpinRunnable;
@@ -47,8 +47,8 @@ import app.listeners.WheelValueUpdater;
 
 import app.ui.binding.SpinWheelBinding;
 
-import app.net.ApiRequest;
-import app.net.ResponseListener;
+import app.download.ApiRequest;
+import app.download.ResponseListener;
 
 import app.wheel.model.WheelItem;
 
@@ -89,7 +89,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
 
     public static void requestRewardFor(ActivityWheel activity) {
         activity.progressHelper.showLoader();
-        ApiClient.requestReward(activity);
+        ApiClient.requestVideoReward(activity);
     }
 
 
@@ -153,7 +153,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 }
                 loadRewardAd();
                 config.showDialog(this, "Sorry!",
-                        "No video available. Please try again!", "OK", new NoVideoDialogListener(this));
+                        "No video available. Please try again!", "OK", new WheelSkipAction(this));
             } else
                 startCountdown();
         }
@@ -178,14 +178,14 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             Toast.makeText(getApplicationContext(), "Please wait...", Toast.LENGTH_SHORT).show();
             return;
         }
-        mOnBackPressedDispatcher.a();
+        getOnBackPressedDispatcher().onBackPressed();
         AdManager.getInstance().showInterstitial(this, true);
     }
 
     @Override
     public void onClick(View v) {
         // The spin request sends only the id and apiKey pairs. The response arrives in
-        // onServerResponse with code 102.
+        // onResult with code 102.
         if (v == binding.play) {
             List<BasicNameValuePair> pairs = new ArrayList<>();
             pairs.add(new BasicNameValuePair("email", MyApplication.getEmail()));
@@ -197,7 +197,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             new ApiRequest(AdKeys.spKey, p1, this, 102).start();
         } else if (v == binding.giftIcon) {
             // The gift icon offers a video ad worth config.adStep diamonds.
-            config.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more " + config.adStep + " diamonds for spin", "Watch", new WatchAdPromptListener(this));
+            config.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more " + config.adStep + " diamonds for spin", "Watch", new WheelSpinAction(this));
         }
     }
 
@@ -210,9 +210,9 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         config.mode = 2;
         progressHelper = new LoaderDialog(this);
 
-        a(binding.toolbar);
-        f().c(true);
-        f().a("Spin");
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Spin");
         config.applyToolbarFont(binding.toolbar);
         AdManager.getInstance().showInterstitial(this, false);
         zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
@@ -269,8 +269,8 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         binding.diamondText.setTypeface(config.typeface);
         binding.coinText.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(37));
         binding.coinText.setTypeface(config.typeface);
-        binding.diamondText.setText("" + MyApplication.getCoin());
-        binding.coinText.setText("" + MyApplication.getDiamond());
+        binding.diamondText.setText("" + MyApplication.getDiamond());
+        binding.coinText.setText("" + MyApplication.getCoin());
         binding.giftIcon.setVisibility(View.GONE);
         // bannerSize is used here as the count of spins left today, and it is refreshed from
         // "rspin" after each spin.
@@ -295,7 +295,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 // For example, "50" becomes "5 0" and "100" becomes "1 00".
                 text = sb1.toString();
             }
-            item.text = "" + text;
+            item.label = "" + text;
             item.color = colors[i];
             wheelItems.add(item);
         }
@@ -332,7 +332,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(getApplicationContext(), "Please wait...", Toast.LENGTH_SHORT).show();
                 return false;
             }
-            mOnBackPressedDispatcher.a();
+            getOnBackPressedDispatcher().onBackPressed();
             AdManager.getInstance().showInterstitial(this, true);
         }
         return super.onOptionsItemSelected(item);
@@ -367,12 +367,12 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
     @Override
     public void onVideoCompleted() {
         progressHelper.showLoader();
-        ApiClient.requestReward(this);
+        ApiClient.requestVideoReward(this);
         loadRewardAd();
     }
 
     @Override
-    public void onServerResponse(int code, String response) {
+    public void onResult(int code, String response) {
         // The loader is hidden for every response code before parsing.
         progressHelper.hideLoader();
         try {
@@ -398,7 +398,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                         return;
                     }
                     String msg = object.getString("msg");
-                    config.showDialog(this, "Sorry!", msg, "OK", new SpinFailedDialogListener(this));
+                    config.showDialog(this, "Sorry!", msg, "OK", new WheelPauseAction(this));
                 }
             } else if (code == 108) {
                 JSONObject object = new JSONObject(response);
@@ -407,23 +407,23 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                     JSONObject user = object.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    config.showDialog(this, "Congratulations!", "You got " + config.adStep + " Diamonds" + " for watching video ads!\n" + "Enjoy the spin!!!", "OK", new RewardSuccessDialogListener(this));
+                    config.showDialog(this, "Congratulations!", "You got " + config.adStep + " Diamonds" + " for watching video ads!\n" + "Enjoy the spin!!!", "OK", new WheelRollAction(this));
                 } else {
                     String msg = object.getString("msg");
-                    config.showDialog(this, "Sorry!", msg, "OK", new RewardFailedDialogListener(this));
+                    config.showDialog(this, "Sorry!", msg, "OK", new WheelIdleAction(this));
                 }
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            config.showDialog(this, "Error!", config.errorMessage, "OK", new ResponseErrorDialogListener(this));
+            config.showDialog(this, "Error!", config.errorMessage, "OK", new WheelCloseListener(this));
         }
     }
 
     @Override
-    public void onServerError() {
+    public void onFailure() {
         progressHelper.hideLoader();
-        config.showDialog(this, "Error!", config.errorMessage, "OK", new ServerErrorDialogListener(this));
+        config.showDialog(this, "Error!", config.errorMessage, "OK", new WheelFinishListener(this));
     }
 
     /**
@@ -497,8 +497,8 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             } catch (Exception e) {
             }
         }
-        cancelView.setOnClickListener(new VideoDialogCancelListener(this, action));
-        watchLayout.setOnClickListener(new VideoDialogWatchListener(this, action));
+        cancelView.setOnClickListener(new WheelDialogClickListener(this, action));
+        watchLayout.setOnClickListener(new WheelRetryClickListener(this, action));
         // Calling show() again on an already visible dialog is skipped.
         if (videoDialog != null && !videoDialog.isShowing())
             videoDialog.show();
