@@ -38,23 +38,23 @@ public class EditProfileBinding extends EditProfileActivityBinding {
         sViewsWithIds.put(R.id.adbar, 9);
     }
 
-public EditProfileBinding(d.k.e_2 bindingComponent, View root) {
- this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sViewsWithIds));
+public EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+ this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
 }
 
 // Takes the views that were mapped once from the layout
-private EditProfileBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+private EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
  // Each cast must match the view type at that slot. A wrong type throws ClassCastException as soon
  // as the binding is built.
  super(bindingComponent, root, 0 , (FrameLayout) bindings[9], (ImageView) bindings[2], (TextView) bindings[8], (EditText) bindings[5], (LinearLayout) bindings[3], (EditText) bindings[4], (EditText) bindings[6], (Toolbar) bindings[1], (Button) bindings[7]);
  this.mRootLayout = (LinearLayout) bindings[0];
  this.mRootLayout.setTag(null);
- root.setTag(d.k.a.a_2.dataBinding, this);
- e();
+ root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+ invalidateAll();
 }
 
 @Override
- public void a() {
+ public void executeBindings() {
  long dirtyFlags = 0 ;
  synchronized(this) {
  dirtyFlags = mDirtyFlags;
@@ -62,7 +62,7 @@ private EditProfileBinding(d.k.e_2 bindingComponent, View root, Object[] binding
 }
 }
 @Override
- public boolean c() {
+ public boolean hasPendingBindings() {
  synchronized(this) {
  if (mDirtyFlags != 0) {
  return true;
@@ -71,14 +71,14 @@ private EditProfileBinding(d.k.e_2 bindingComponent, View root, Object[] binding
 return false;
 }
  /**
-  * Sets bit 0, marking the binding dirty, before calling d(). c() then reports true until a()
-  * clears it.
+  * Sets bit 0, marking the binding dirty, before calling requestRebind(). hasPendingBindings()
+  * then reports true until executeBindings() clears it.
   */
- public void e() {
+ public void invalidateAll() {
  synchronized(this) {
  mDirtyFlags = 0x1L;
 }
- d();
+ requestRebind();
 }
 
 }

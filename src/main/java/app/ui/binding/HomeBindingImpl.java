@@ -6,8 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.easy.earnmoney.to.home.free.R;
 
-import shared.binding.DataBindingComponent;
-import shared.binding.ids.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the home drawer layout. The layout has 65 views with ids, indexed 0 to 64, and no
@@ -15,15 +14,15 @@ import shared.binding.ids.BindingIds;
  */
 public class HomeBindingImpl extends NavigationDrawerBinding  {
     /**
-     * Starts at all bits set so a binding counts as pending before markDirty runs. After the first
-     * executeBindings it is 0 until markDirty sets it again.
+     * Starts at all bits set so a binding counts as pending before invalidateAll runs. After the first
+     * executeBindings it is 0 until invalidateAll sets it again.
      */
     public long mDirtyFlags = -1L;
 
     public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 65 must be one more than the highest index in sViewsWithIds (64, adbar). A
         // smaller count leaves high-index views out of the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 65, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 65, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as in sViewsWithIds
@@ -101,18 +100,18 @@ public class HomeBindingImpl extends NavigationDrawerBinding  {
         );
         // Clears the tag on the root drawer, so the view tag does not stay on the view once the
         // binding is made.
-        this.navigationDrawer.setTag(null);
-        // Stores this binding on the root view under BindingIds.dataBinding, so code holding only
-        // the view can get back to the binding.
-        root.setTag(BindingIds.dataBinding, this);
+        this.drawerLayout.setTag(null);
+        // Stores this binding on the root view under the dataBinding id, so code holding only the
+        // view can get back to the binding.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs only after every view field is set, because requestRebind may schedule
         // executeBindings.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the same lock that markDirty and executeBindings use to write
+        // Reads the flags under the same lock that invalidateAll and executeBindings use to write
         // them.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -126,7 +125,7 @@ public class HomeBindingImpl extends NavigationDrawerBinding  {
      * Sets only bit 0 and then asks for a rebind. Calling it again before the bind runs adds no
      * new state.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

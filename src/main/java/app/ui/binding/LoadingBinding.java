@@ -29,7 +29,7 @@ public class LoadingBinding extends LoadingBindingBase {
 
   public LoadingBinding(DataBindingComponent bindingComponent, View root) {
     // The count 3 is the root plus two mapped ids.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, SPARSE_VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, SPARSE_VIEW_IDS));
   }
 
   // The views of the layout are mapped once and handed on from here.

@@ -56,24 +56,24 @@ public class ProfileMenuBinding extends ProfileMenuBindingBase {
         sViewsWithIds.put(R.id.adbar, 28);
     }
 
-public ProfileMenuBinding(d.k.e_2 bindingComponent, View root) {
+public ProfileMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
  // 29 is one above the highest slot, 28. Adding a view means raising this count with it.
- this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 29, sViewsWithIds));
+ this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sViewsWithIds));
 }
 
 // Takes the views that were mapped once from the layout
-private ProfileMenuBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+private ProfileMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
  // Arguments follow the base constructor's parameter order, not slot order. Many neighbours share
  // a type, so a swapped index still compiles and only binds the wrong view.
  super(bindingComponent, root, 0 , (FrameLayout) bindings[28], (TextView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[9], (ImageView) bindings[13], (ImageView) bindings[17], (ImageView) bindings[21], (ImageView) bindings[25], (ImageView) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[8], (LinearLayout) bindings[12], (LinearLayout) bindings[16], (LinearLayout) bindings[20], (LinearLayout) bindings[24], (ImageView) bindings[7], (ImageView) bindings[11], (ImageView) bindings[15], (ImageView) bindings[19], (ImageView) bindings[23], (ImageView) bindings[27], (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[18], (TextView) bindings[22], (TextView) bindings[26]);
  this.mRootLayout = (LinearLayout) bindings[0];
  this.mRootLayout.setTag(null);
- root.setTag(d.k.a.a_2.dataBinding, this);
- e();
+ root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+ invalidateAll();
 }
 
 @Override
- public void a() {
+ public void executeBindings() {
  long dirtyFlags = 0 ;
  synchronized(this) {
  dirtyFlags = mDirtyFlags;
@@ -81,7 +81,7 @@ private ProfileMenuBinding(d.k.e_2 bindingComponent, View root, Object[] binding
 }
 }
 @Override
- public boolean c() {
+ public boolean hasPendingBindings() {
  synchronized(this) {
  if (mDirtyFlags != 0) {
  return true;
@@ -90,13 +90,13 @@ private ProfileMenuBinding(d.k.e_2 bindingComponent, View root, Object[] binding
 return false;
 }
  /**
-  * Marks the binding dirty, then calls d().
+  * Marks the binding dirty, then calls requestRebind().
   */
- public void e() {
+ public void invalidateAll() {
  synchronized(this) {
  mDirtyFlags = 0x1L;
 }
- d();
+ requestRebind();
 }
 
 }

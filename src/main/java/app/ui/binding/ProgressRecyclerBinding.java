@@ -24,24 +24,24 @@ public class ProgressRecyclerBinding extends ProgressRecyclerBaseBinding {
         sViewsWithIds.put(R.id.progressbar, 2);
     }
 
-public ProgressRecyclerBinding(d.k.e_2 bindingComponent, View root) {
+public ProgressRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
  // The count 3 covers the root at slot 0 plus the two mapped views.
- this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+ this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
 }
 
 // Takes the views that were mapped once from the layout
-private ProgressRecyclerBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+private ProgressRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
  // The progress bar comes from slot 2 and the recycler from slot 1, matching the base parameter
  // order rather than slot order.
  super(bindingComponent, root, 0 , (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
  this.mRootLayout = (FrameLayout) bindings[0];
  this.mRootLayout.setTag(null);
- root.setTag(d.k.a.a_2.dataBinding, this);
- e();
+ root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+ invalidateAll();
 }
 
 @Override
- public void a() {
+ public void executeBindings() {
  long dirtyFlags = 0 ;
  synchronized(this) {
  dirtyFlags = mDirtyFlags;
@@ -49,7 +49,7 @@ private ProgressRecyclerBinding(d.k.e_2 bindingComponent, View root, Object[] bi
 }
 }
 @Override
- public boolean c() {
+ public boolean hasPendingBindings() {
  synchronized(this) {
  if (mDirtyFlags != 0) {
  return true;
@@ -58,13 +58,13 @@ private ProgressRecyclerBinding(d.k.e_2 bindingComponent, View root, Object[] bi
 return false;
 }
  /**
-  * Sets bit 0 so c() returns true until a() resets the flags.
+  * Sets bit 0 so hasPendingBindings() returns true until executeBindings() resets the flags.
   */
- public void e() {
+ public void invalidateAll() {
  synchronized(this) {
  mDirtyFlags = 0x1L;
 }
- d();
+ requestRebind();
 }
 
 }

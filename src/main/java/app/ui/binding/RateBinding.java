@@ -38,7 +38,7 @@ public class RateBinding extends RateBindingBase {
   public RateBinding(DataBindingComponent bindingComponent, View root) {
     // The count 7 is one root slot plus the six mapped ids; it must grow whenever an id is added
     // to the table.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, SPARSE_VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, SPARSE_VIEW_IDS));
   }
 
   // The views of the layout are mapped once and handed on from here.

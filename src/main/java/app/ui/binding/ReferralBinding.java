@@ -33,24 +33,24 @@ public class ReferralBinding extends InviteActivityBinding {
         sViewsWithIds.put(R.id.adbar, 8);
     }
 
-public ReferralBinding(d.k.e_2 bindingComponent, View root) {
+public ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
  // 9 is one above the highest slot, 8. This count must grow whenever a view id is added.
- this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sViewsWithIds));
+ this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
 }
 
 // Takes the views that were mapped once from the layout
-private ReferralBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+private ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
  // Casts pair slot indexes with the base constructor's parameter order. The four TextViews use
  // slots 6, 4, 3 and 5, so reordering them compiles but binds the wrong text.
  super(bindingComponent, root, 0 , (FrameLayout) bindings[8], (ImageView) bindings[2], (TextView) bindings[6], (Button) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (Toolbar) bindings[1]);
  this.mRootLayout = (LinearLayout) bindings[0];
  this.mRootLayout.setTag(null);
- root.setTag(d.k.a.a_2.dataBinding, this);
- e();
+ root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+ invalidateAll();
 }
 
 @Override
- public void a() {
+ public void executeBindings() {
  long dirtyFlags = 0 ;
  synchronized(this) {
  dirtyFlags = mDirtyFlags;
@@ -58,7 +58,7 @@ private ReferralBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) 
 }
 }
 @Override
- public boolean c() {
+ public boolean hasPendingBindings() {
  synchronized(this) {
  if (mDirtyFlags != 0) {
  return true;
@@ -67,13 +67,13 @@ private ReferralBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) 
 return false;
 }
  /**
-  * Marks the binding dirty, then calls d().
+  * Marks the binding dirty, then calls requestRebind().
   */
- public void e() {
+ public void invalidateAll() {
  synchronized(this) {
  mDirtyFlags = 0x1L;
 }
- d();
+ requestRebind();
 }
 
 }

@@ -55,7 +55,7 @@ public class ScratchBinding extends ScratchBindingBase {
 
   public ScratchBinding(DataBindingComponent bindingComponent, View root) {
     // The count 24 is one root slot plus 23 ids, matching the highest slot 23.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 24, SPARSE_VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, SPARSE_VIEW_IDS));
   }
 
   // The views of the layout are mapped once and handed on from here.

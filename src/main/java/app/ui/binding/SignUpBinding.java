@@ -42,7 +42,7 @@ public class SignUpBinding extends SignUpBindingBase {
   public SignUpBinding(DataBindingComponent bindingComponent, View root) {
     // The count 11 is one root slot plus ten mapped ids; changing the table without it would index
     // past the array.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, SPARSE_VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, SPARSE_VIEW_IDS));
   }
 
   // The views of the layout are mapped once and handed on from here.

@@ -39,24 +39,24 @@ public class SignUpBinding2 extends FormBaseBinding {
         sViewsWithIds.put(R.id.adbar_banner, 11);
     }
 
-public SignUpBinding2(d.k.e_2 bindingComponent, View root) {
+public SignUpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
  // 12 is one above the highest slot, 11.
- this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sViewsWithIds));
+ this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
 }
 
 // Takes the views that were mapped once from the layout
-private SignUpBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+private SignUpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
  // The password at slot 4 must inflate as JennyEditText, or the cast throws. Confirm password is
  // slot 5 and is cast as a plain EditText.
  super(bindingComponent, root, 0 , (FrameLayout) bindings[11], (TextView) bindings[10], (EditText) bindings[5], (EditText) bindings[3], (TextView) bindings[8], (LinearLayout) bindings[1], (EditText) bindings[2], (EditText) bindings[6], (JennyEditText) bindings[4], (EditText) bindings[7], (Button) bindings[9]);
  this.mRootLayout = (LinearLayout) bindings[0];
  this.mRootLayout.setTag(null);
- root.setTag(d.k.a.a_2.dataBinding, this);
- e();
+ root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+ invalidateAll();
 }
 
 @Override
- public void a() {
+ public void executeBindings() {
  long dirtyFlags = 0 ;
  synchronized(this) {
  dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ private SignUpBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
 }
 }
 @Override
- public boolean c() {
+ public boolean hasPendingBindings() {
  synchronized(this) {
  if (mDirtyFlags != 0) {
  return true;
@@ -73,13 +73,13 @@ private SignUpBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
 return false;
 }
  /**
-  * Marks the binding dirty, then calls d().
+  * Marks the binding dirty, then calls requestRebind().
   */
- public void e() {
+ public void invalidateAll() {
  synchronized(this) {
  mDirtyFlags = 0x1L;
 }
- d();
+ requestRebind();
 }
 
 }

@@ -33,7 +33,7 @@ public class TabsBinding extends TabsBindingBase {
 
   public TabsBinding(DataBindingComponent bindingComponent, View root) {
     // The count 5 is the root plus four mapped ids.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, SPARSE_VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, SPARSE_VIEW_IDS));
   }
 
   // The views of the layout are mapped once and handed on from here.

@@ -35,7 +35,7 @@ public class VideoItemBinding extends VideoItemBindingBase {
 
   public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
     // The count 7 is the root plus six ids.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, SPARSE_VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, SPARSE_VIEW_IDS));
   }
 
   // The views of the layout are mapped once and handed on from here.

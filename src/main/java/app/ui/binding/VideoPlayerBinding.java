@@ -39,25 +39,25 @@ public class VideoPlayerBinding extends VideoBaseBinding {
         sViewsWithIds.put(R.id.adbar, 10);
     }
 
-public VideoPlayerBinding(d.k.e_2 bindingComponent, View root) {
+public VideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
  // 11 is one above the highest slot, 10.
- this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sViewsWithIds));
+ this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
 }
 
 // Takes the views that were mapped once from the layout
-private VideoPlayerBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+private VideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
  // Argument order follows VideoBaseBinding's parameters: adbar from slot 10 comes first, and
  // videoview from slot 4 comes last. The custom view types must match the inflated classes, or the
  // casts fail.
  super(bindingComponent, root, 0 , (FrameLayout) bindings[10], (ImageView) bindings[2], (UniversalMediaController) bindings[5], (ImageView) bindings[6], (ProgressBar) bindings[7], (TimeProgress) bindings[9], (FrameLayout) bindings[8], (Toolbar) bindings[1], (FrameLayout) bindings[3], (UniversalVideoView) bindings[4]);
  this.mRootLayout = (LinearLayout) bindings[0];
  this.mRootLayout.setTag(null);
- root.setTag(d.k.a.a_2.dataBinding, this);
- e();
+ root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+ invalidateAll();
 }
 
 @Override
- public void a() {
+ public void executeBindings() {
  long dirtyFlags = 0 ;
  synchronized(this) {
  dirtyFlags = mDirtyFlags;
@@ -65,7 +65,7 @@ private VideoPlayerBinding(d.k.e_2 bindingComponent, View root, Object[] binding
 }
 }
 @Override
- public boolean c() {
+ public boolean hasPendingBindings() {
  synchronized(this) {
  if (mDirtyFlags != 0) {
  return true;
@@ -74,13 +74,14 @@ private VideoPlayerBinding(d.k.e_2 bindingComponent, View root, Object[] binding
 return false;
 }
  /**
-  * Sets bit 0, then calls d(). It runs at the end of the constructor, after the root tag is set.
+  * Sets bit 0, then calls requestRebind(). It runs at the end of the constructor, after the root
+  * tag is set.
   */
- public void e() {
+ public void invalidateAll() {
  synchronized(this) {
  mDirtyFlags = 0x1L;
 }
- d();
+ requestRebind();
 }
 
 }

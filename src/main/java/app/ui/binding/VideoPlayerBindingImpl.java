@@ -6,8 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.easy.earnmoney.to.home.free.R;
 
-import shared.binding.DataBindingComponent;
-import shared.binding.ids.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class VideoPlayerBindingImpl extends VideoPlayerBinding2  {
     public long mDirtyFlags = -1L;
@@ -15,7 +14,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding2  {
     public VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 11 covers indexes 0 to 10. Index 10 is adbar, and index 0 is the root
         // LinearLayout.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as in sViewsWithIds
@@ -38,11 +37,11 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding2  {
         // holds it.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Stores this binding on the root view under BindingIds.dataBinding, so the binding can be
+        // Stores this binding on the root view under the dataBinding id, so the binding can be
         // found again from the view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after rootLayout is assigned, because requestRebind may lead to executeBindings.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +54,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding2  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
