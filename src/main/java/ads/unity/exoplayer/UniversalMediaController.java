@@ -108,6 +108,8 @@ public class UniversalMediaController extends FrameLayout {
         }
         updatePausePlay(this);
         updateBackButton();
+        // one progress loop at a time
+        handler.removeMessages(2);
         handler.sendEmptyMessage(2);
         handler.removeMessages(1);
         if (timeout != 0) {

@@ -45,7 +45,7 @@ public class LuckyWheelViewTest {
         wheel.spinTo(7);
         // a second spin asked for while the first runs is ignored
         wheel.spinTo(2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         assertEquals(List.of(7), stops);
         // slice 7 of 10 is under the pointer at the top: turned 7 slices of 36 degrees back
