@@ -139,7 +139,12 @@ public class ActivityPlay extends AppCompatActivity implements ResponseListener,
         if (downloadDialog != null && downloadDialog.isShowing()) {
             downloadDialog.dismiss();
         }
-        Toast.makeText(getApplicationContext(), "Video saved!", Toast.LENGTH_SHORT).show();
+        // The task fills savedPaths only once the whole file is written.
+        if (downloadTask.savedPaths[0] != null) {
+            Toast.makeText(getApplicationContext(), "Video saved!", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(getApplicationContext(), "Download failed!", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
