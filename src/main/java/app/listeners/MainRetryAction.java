@@ -19,7 +19,7 @@ public class MainRetryAction implements AdManager2.ActionCallback {
     public void onDone() {
         try {
             if (activity.settings.isNetworkAvailable(activity)) {
-                activity.progressHelper.show();
+                activity.progressHelper.showLoader();
                 // The attempt counter is reset before the countdown, which increases it when it
                 // finishes.
                 activity.adAttempts = 0;

@@ -30,7 +30,7 @@ public class MainRetryClickListener implements View.OnClickListener {
             case 1:
                 try {
                     if (activity.settings.isNetworkAvailable(activity)) {
-                        activity.progressHelper.show();
+                        activity.progressHelper.showLoader();
                         // The attempt counter is reset so each user retry starts a fresh count,
                         // which the countdown timer then increases.
                         activity.adAttempts = 0;

@@ -22,7 +22,7 @@ public class MainStatsListener implements AdManager2.ActionCallback {
     @Override
     public void onDone() {
         // Values are read again at callback time, so balance changes made during the ad show up.
-        activity.binding.coinText.setText(TextFormatter.builder("").append(MyApplication.getCoin()).toString());
-        activity.binding.diamondText.setText(TextFormatter.builder("").append(MyApplication.getDiamond()).toString());
+        activity.binding.navLabelOne.setText(TextFormatter.newBuilder("").append(MyApplication.getCoin()).toString());
+        activity.binding.navTitleSix.setText(TextFormatter.newBuilder("").append(MyApplication.getDiamond()).toString());
     }
 }

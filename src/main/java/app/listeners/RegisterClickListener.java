@@ -14,7 +14,7 @@ import java.util.List;
 import app.ads.AdKeys;
 import app.ads.AdManager2;
 
-import app.network.ApiRequest;
+import app.download.ApiRequest;
 
 import app.util.TextFormatter;
 
@@ -66,7 +66,7 @@ public class RegisterClickListener implements View.OnClickListener {
 
         // The loading dialog is shown before the request starts, so the result handler is expected
         // to close it.
-        login.loadingDialog.show();
+        login.loadingDialog.showLoader();
         parameters.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().title));
         new ApiRequest(AdKeys.registerKey, parameters, login, 104).start();
     }

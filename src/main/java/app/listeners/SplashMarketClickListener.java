@@ -34,7 +34,7 @@ public class SplashMarketClickListener implements View.OnClickListener {
             activity.startActivity(appIntent);
         } catch (ActivityNotFoundException ex) {
             Intent webIntent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(TextFormatter.builder("http://play.google.com/store/apps/details?id=")
+                    Uri.parse(TextFormatter.newBuilder("http://play.google.com/store/apps/details?id=")
                             .append(activity.getPackageName()).toString()));
             activity.startActivity(webIntent);
         }

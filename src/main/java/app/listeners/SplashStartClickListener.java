@@ -25,7 +25,7 @@ public class SplashStartClickListener implements View.OnClickListener {
             activity.signupDialog.dismiss();
         }
         // Both branches finish the splash, so back never returns to it.
-        if (activity.loggedIn) {
+        if (activity.isLogin) {
             activity.startActivity(new Intent(activity.getApplicationContext(), ActivityMain.class));
             activity.finish();
         } else {

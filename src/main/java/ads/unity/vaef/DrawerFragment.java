@@ -8,29 +8,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import app.ads.AdManager2;
-import app.main.drawer.DrawerCountdown;
-import app.main.drawer.DrawerSyncRunnable;
-import app.main.drawer.FragmentDrawerToggle;
+import app.ui.binding.ProfileMenuBindingBase;
+import app.ui.main.AdCountdownTimer;
+import app.ui.main.DrawerSyncRunnable;
+import app.ui.main.DrawerToggle;
 
 import com.easy.earnmoney.to.home.free.R;
-
-import support.binding.BindingUtil;
-import support.compat.app.DrawerToggle;
-import support.compat.graphics.drawable.ArrowDrawable;
-
-import lib.view.data.binding.generated.layout.drawer.FragmentDrawerBinding;
 
 /**
  * Lays out six drawer rows scaled from a 720x1280 reference size and reports taps as positions 1
  * to 6.
  */
 public class DrawerFragment extends Fragment implements View.OnClickListener {
-    public FragmentDrawerBinding binding;
+    public ProfileMenuBindingBase binding;
 
     public DrawerLayout drawerLayout;
     public DrawerToggle drawerToggle;
@@ -46,13 +43,13 @@ public class DrawerFragment extends Fragment implements View.OnClickListener {
         getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
         this.itemListener = itemListener;
-        drawerToggle = new FragmentDrawerToggle(DrawerFragment.this, getActivity(), DrawerFragment.this.drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+        drawerToggle = new DrawerToggle(DrawerFragment.this, getActivity(), DrawerFragment.this.drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         // Tint the drawer arrow icon white
-        ArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
+        DrawerArrowDrawable arrowDrawable = drawerToggle.getDrawerArrowDrawable();
         int parseColor = Color.parseColor("#ffffff");
         // The arrow is repainted only when its color differs, which avoids a needless invalidate.
-        if (parseColor != arrowDrawable.paint.getColor()) {
-            arrowDrawable.paint.setColor(parseColor);
+        if (parseColor != arrowDrawable.getPaint().getColor()) {
+            arrowDrawable.getPaint().setColor(parseColor);
             arrowDrawable.invalidateSelf();
         }
         DrawerFragment.this.drawerLayout.setDrawerListener(drawerToggle);
@@ -83,7 +80,7 @@ public class DrawerFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = BindingUtil.inflate(inflater, R.layout.fragment_drawer, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_drawer, container, false);
         // Rows scale to screen height: with baseHeight 1920, 100 * 1920 / 1280 = 150 px.
         // Multiplying before dividing keeps precision in integer math.
         int rowHeight = 100 * screen.baseHeight / 1280;
@@ -144,7 +141,7 @@ public class DrawerFragment extends Fragment implements View.OnClickListener {
         tPam.bottomMargin = 25 * screen.baseHeight / 1280;
         binding.textTitle.setLayoutParams(tPam);
         // Starts a 5 second countdown with a tick every second, each time the view is created.
-        new DrawerCountdown(this, 5000L, 1000L).start();
-        return binding.root;
+        new AdCountdownTimer(this, 5000L, 1000L).start();
+        return binding.getRoot();
     }
 }

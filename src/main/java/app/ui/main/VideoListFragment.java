@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -45,7 +46,7 @@ public class VideoListFragment extends Fragment implements VideoAdapter.ItemClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (ProgressRecyclerBaseBinding) d.k.f.a(inflater, R.layout.fragment_video, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video, container, false);
 
         // Two columns, vertical orientation (1), not reversed.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, 1, false);
@@ -59,7 +60,7 @@ public class VideoListFragment extends Fragment implements VideoAdapter.ItemClic
         binding.progressBar.setVisibility(View.VISIBLE);
 
         // The WHAT argument defaults to ENGLISH when absent.
-        String title2 = mArguments.getString("WHAT", "ENGLISH");
+        String title2 = getArguments().getString("WHAT", "ENGLISH");
         videos.clear();
 
         if (title2.equals("ENGLISH")) {
@@ -122,7 +123,7 @@ public class VideoListFragment extends Fragment implements VideoAdapter.ItemClic
         adapter = new VideoAdapter(getActivity(), videos, this);
         binding.recyclerView.setAdapter(adapter);
 
-        return binding.i;
+        return binding.getRoot();
     }
 
 

@@ -3,10 +3,13 @@ package app.ui.video;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * When the bitmap arrives, hides the holder's spinner and shows image2.
  */
-public class ImageLoadListener implements e.d.a.h.c_2<String, Bitmap> {
+public class ImageLoadListener implements RequestListener<String, Bitmap> {
 
     public final VideoAdapter.VideoViewHolder holder;
 
@@ -15,7 +18,12 @@ public class ImageLoadListener implements e.d.a.h.c_2<String, Bitmap> {
     }
 
     @Override
-    public boolean a(Bitmap resource, String model, e.d.a.h.b.a_2 target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
         VideoAdapter.VideoViewHolder.getBinding(holder).progressBar.setVisibility(View.GONE);
         VideoAdapter.VideoViewHolder.getBinding(holder).image2.setVisibility(View.VISIBLE);
         // Returning false leaves the rest of the result handling unchanged.

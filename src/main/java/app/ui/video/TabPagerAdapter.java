@@ -1,29 +1,33 @@
 package app.ui.video;
 
 import androidx.fragment.app.Fragment;
-
-import d.m.a.m;
-import d.m.a.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends y {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
     /**
-     * Kept parallel to fragments; add entries only through addFragment so that a(position) returns
-     * the matching title.
+     * Kept parallel to fragments; add entries only through addFragment so that
+     * getPageTitle(position) returns the matching title.
      */
     public final List<String> titles = new ArrayList<>();
 
-    public TabPagerAdapter(m fragmentManager) {
+    public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     public void addFragment(Fragment fragment, String title) {
@@ -32,7 +36,7 @@ public class TabPagerAdapter extends y {
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 

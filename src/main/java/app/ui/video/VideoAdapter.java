@@ -5,10 +5,14 @@ import ads.unity.vaefr.VideoModel;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
@@ -16,11 +20,12 @@ import app.ads.AdManager2;
 import app.ui.binding.AdbarBinding;
 import app.ui.binding.VideoItemBindingBase;
 
+import com.bumptech.glide.Glide;
 import com.easy.earnmoney.to.home.free.R;
 
 import java.util.ArrayList;
 
-public class VideoAdapter extends RecyclerView.a_2<RecyclerView.v> {
+public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
 
@@ -40,23 +45,50 @@ public class VideoAdapter extends RecyclerView.a_2<RecyclerView.v> {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // Returns the item's duration unchanged; placeholders added by VideoListFragment use 2.
         return videos.get(position).getDuration();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return videos.size();
     }
 
-    public class VideoViewHolder extends RecyclerView.v {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        if (viewType == 2) {
+            return new AdViewHolder((AdbarBinding) DataBindingUtil.inflate(inflater, R.layout.ads_list_item, parent, false));
+        }
+        return new VideoViewHolder((VideoItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.video_list_item, parent, false));
+    }
+
+    /**
+     * A video cell shows its title and thumbnail, with the spinner up until the image arrives; an
+     * ad cell loads an ad.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof AdViewHolder) {
+            ((AdViewHolder) holder).showAd(position);
+            return;
+        }
+        VideoViewHolder videoHolder = (VideoViewHolder) holder;
+        videoHolder.binding.titleLabel.setText(videos.get(position).getTitle());
+        videoHolder.binding.progressBar.setVisibility(View.VISIBLE);
+        videoHolder.binding.image2.setVisibility(View.GONE);
+        Glide.with(context).load(videos.get(position).getThumbnail()).asBitmap().listener(new ImageLoadListener(videoHolder)).into(videoHolder.binding.image1);
+        videoHolder.binding.linearLayout.setOnClickListener(new VideoClickListener(videoHolder, position));
+    }
+
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
 
         public final VideoAdapter adapter = VideoAdapter.this;
         public final VideoItemBindingBase binding;
 
         public VideoViewHolder(VideoItemBindingBase binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
             binding.image1.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The cell side is half the width minus a 2/1280 height gap, e.g. 1080x1920 gives 540
@@ -94,12 +126,12 @@ public class VideoAdapter extends RecyclerView.a_2<RecyclerView.v> {
 
     }
 
-    public class AdViewHolder extends RecyclerView.v {
+    public class AdViewHolder extends RecyclerView.ViewHolder {
 
         public final AdbarBinding binding;
 
         public AdViewHolder(AdbarBinding binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
 
             int width = screen.baseWidth / 2 - screen.baseHeight * 2 / 1280;
@@ -108,7 +140,7 @@ public class VideoAdapter extends RecyclerView.a_2<RecyclerView.v> {
             LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, width + screen.baseHeight * 100 / 1280);
             linearParams.topMargin = linearParams.bottomMargin = screen.baseHeight * 1 / 1280;
             linearParams.leftMargin = linearParams.rightMargin = screen.baseHeight * 1 / 1280;
-            binding.mRoot.setLayoutParams(linearParams);
+            binding.getRoot().setLayoutParams(linearParams);
         }
 
         public void showAd(int position) {

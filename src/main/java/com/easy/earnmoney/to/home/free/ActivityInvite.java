@@ -30,7 +30,7 @@ import app.ads.AdManager2;
 
 import app.ui.binding.InviteActivityBinding;
 
-import earn.support.app.util.TextFormatter;
+import app.util.TextFormatter;
 
 /**
  * Screen that shows the user's referral code and shares or copies it.
@@ -51,7 +51,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         if (v == binding.inviteButton) {
             // The share text embeds the stored referral code and a store link built from this
             // app's package name.
-            String sharingBody = TextFormatter.createBuilder("Hey, I am earning 50 to 100 Rs daily from this app. You can sign up and use referral code ")
+            String sharingBody = TextFormatter.newBuilder("Hey, I am earning 50 to 100 Rs daily from this app. You can sign up and use referral code ")
                     .append(MyApplication.getReferral())
                     .append(" to Earn more money from app. Its totaly free and trusted app. Download now and earn money. Download app from here..\nhttp://play.google.com/store/apps/details?id=")
                     .append(getPackageName()).toString();
@@ -126,11 +126,11 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         dynamicParam.bottomMargin = 30 * helper.baseHeight / 1280;
         // The params are passed through applyLayout for the header and the info text in turn. The
         // final values after each call apply to the next view, ending at copyCodeText.
-        dynamicParam = TextFormatter.applyLayout(binding.headerText, dynamicParam, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        dynamicParam = TextFormatter.applyLayoutParams(binding.headerText, dynamicParam, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dynamicParam.leftMargin = dynamicParam.rightMargin = 10 * helper.baseWidth / 720;
         dynamicParam.topMargin = 40 * helper.baseHeight / 1280;
         dynamicParam.bottomMargin = 10 * helper.baseHeight / 1280;
-        dynamicParam = TextFormatter.applyLayout(binding.infoText, dynamicParam, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        dynamicParam = TextFormatter.applyLayoutParams(binding.infoText, dynamicParam, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dynamicParam.topMargin = 10 * helper.baseHeight / 1280;
         dynamicParam.bottomMargin = 20 * helper.baseHeight / 1280;
         binding.copyCodeText.setLayoutParams(dynamicParam);
@@ -174,7 +174,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        helper.loadBanner(this, binding.bannerContainer);
+        helper.loadAppImage(this, binding.bannerContainer);
     }
 
 }

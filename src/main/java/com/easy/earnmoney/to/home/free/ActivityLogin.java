@@ -1,6 +1,6 @@
 package com.easy.earnmoney.to.home.free;
 
-import app.network.ApiClient;
+import app.api.ApiClient;
 
 import ads.unity.tsegd.MyApplication;
 import ads.unity.vaefr.WalletModel;
@@ -35,9 +35,9 @@ import app.listeners.RegisterClickListener;
 
 import app.ui.binding.FormBaseBinding;
 
-import app.callbacks.ResponseListener;
+import app.download.ResponseListener;
 
-import app.utils.TextFormatter;
+import app.util.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
     public String emailPattern="[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
 
     @Override
-    public void onServerResponse(int requestCode, String result) {
+    public void onResult(int requestCode, String result) {
         if(requestCode==103 || requestCode==104){
             loadingDialog.hideLoader();
             try {
@@ -76,40 +76,40 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                     MyApplication.setCoin(userObj.getInt("coins"));
                     MyApplication.setDaily(userObj.getBoolean("df")?1:0);
                     MyApplication.setRate(userObj.getBoolean("rf")?1:0);
-                    config.remainingSpins=userObj.getInt("rspin");
-                    config.remainingScratches=userObj.getInt("rscratch");
-                    config.scratchData=userObj.getString("scratch");
+                    config.bannerSize=userObj.getInt("rspin");
+                    config.iconSize=userObj.getInt("rscratch");
+                    config.msg=userObj.getString("scratch");
 
                     JSONObject configObj=mainObj.getJSONObject("config");
-                    config.dailyReward=configObj.getInt("daily");
-                    config.videoStatus=configObj.getInt("video_status");
-                    config.videoAd=configObj.getInt("video_ad");
-                    config.rateReward=configObj.getInt("rate");
-                    config.inviteReward=configObj.getInt("invite");
+                    config.pollIntervalSeconds=configObj.getInt("daily");
+                    config.adStartIndex=configObj.getInt("video_status");
+                    config.adStep=configObj.getInt("video_ad");
+                    config.maxAdsPerPage=configObj.getInt("rate");
+                    config.thumbnailSize=configObj.getInt("invite");
                     JSONArray spinArr=mainObj.getJSONArray("spinArray");
-                    config.spinValues.clear();
+                    config.positions.clear();
                     for(int i=0;i<spinArr.length();i++){
-                        config.spinValues.add(spinArr.getInt(i));
+                        config.positions.add(spinArr.getInt(i));
                     }
                     JSONObject walletObj=mainObj.getJSONObject("wallet");
                     JSONArray paypalArr=walletObj.getJSONArray("paypal");
-                    config.walletList.clear();
+                    config.wallets.clear();
                     for(int i=0;i<paypalArr.length();i++){
                         WalletModel model=new WalletModel(walletObj.getJSONArray("paytm").getInt(i),
                                 paypalArr.getInt(i),
                                 walletObj.getJSONArray("coin").getInt(i));
-                        config.walletList.add(model);
+                        config.wallets.add(model);
                     }
 
                     startActivity(new Intent(getApplicationContext(),ActivityMain.class));
                     finish();
                 } else {
                     final String msg=mainObj.getString("msg");
-                    config.showAlertDialog(ActivityLogin.this, "Sorry!", msg, "OK", new  LoginActionListener(ActivityLogin.this));
+                    config.showDialog(ActivityLogin.this, "Sorry!", msg, "OK", new  LoginActionListener(ActivityLogin.this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                 config.showAlertDialog(ActivityLogin.this, "Error!", config.errorMessage, "OK", new LoginAltListener(ActivityLogin.this));
+                 config.showDialog(ActivityLogin.this, "Error!", config.errorMessage, "OK", new LoginAltListener(ActivityLogin.this));
             }
 
         }
@@ -117,9 +117,9 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void onServerError() {
+    public void onFailure() {
         loadingDialog.hideLoader();
-         config.showAlertDialog(ActivityLogin.this, "Error!", config.errorMessage, "OK", new LoginSecondListener(ActivityLogin.this));
+         config.showDialog(ActivityLogin.this, "Error!", config.errorMessage, "OK", new LoginSecondListener(ActivityLogin.this));
     }
 
     public void showSignUpDialog(){
@@ -132,26 +132,26 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
         TextView messageText = dialog.findViewById(R.id.message);
         Button okButton = dialog.findViewById(R.id.signup);
         Button cancelButton = dialog.findViewById(R.id.cancel);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((config.screenWidth * 700) / 720, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        params.leftMargin = params.rightMargin = (config.screenWidth * 15) / 720;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((config.baseWidth * 700) / 720, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        params.leftMargin = params.rightMargin = (config.baseWidth * 15) / 720;
         mainLinearLayout.setLayoutParams(params);
-        int padd = config.screenHeight * 100 / 1280;
+        int padd = config.baseHeight * 100 / 1280;
         messageTitle.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, padd));
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        param.topMargin = param.bottomMargin = (config.screenHeight * 50) / 1280;
-        param.leftMargin = param.rightMargin = (config.screenWidth * 45) / 720;
+        param.topMargin = param.bottomMargin = (config.baseHeight * 50) / 1280;
+        param.leftMargin = param.rightMargin = (config.baseWidth * 45) / 720;
         param = TextFormatter.applyLayoutParams(messageText, param, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        param.leftMargin = param.rightMargin = (config.screenWidth * 5) / 720;
-        param.bottomMargin = (config.screenHeight * 30) / 1280;
+        param.leftMargin = param.rightMargin = (config.baseWidth * 5) / 720;
+        param.bottomMargin = (config.baseHeight * 30) / 1280;
         okButton.setLayoutParams(param);
         cancelButton.setLayoutParams(param);
-        padd = (config.screenWidth * 10) / 720;
+        padd = (config.baseWidth * 10) / 720;
         okButton.setPadding(5*padd,2*padd,5*padd,2*padd);
         cancelButton.setPadding(5*padd,2*padd,5*padd,2*padd);
-        messageTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(40));
-        messageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(33));
-        okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(37));
-        cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(37));
+        messageTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(40));
+        messageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(33));
+        okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(37));
+        cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(37));
         messageTitle.setTypeface(config.typeface);
         messageText.setTypeface(config.typeface);
         okButton.setTypeface(config.typeface);
@@ -176,10 +176,10 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
          loadingDialog=new LoaderDialog(ActivityLogin.this);
         // sizes are scaled from a 720x1280 reference layout
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        layoutParams.leftMargin = layoutParams.rightMargin = (config.screenWidth * 45) / 720;
+        layoutParams.leftMargin = layoutParams.rightMargin = (config.baseWidth * 45) / 720;
         binding.mainLinearLayout.setLayoutParams(layoutParams);
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams1.bottomMargin = (config.screenHeight * 35) / 1280;
+        layoutParams1.bottomMargin = (config.baseHeight * 35) / 1280;
         binding.nameField.setLayoutParams(layoutParams1);
         binding.emailField.setLayoutParams(layoutParams1);
         binding.passwordField.setLayoutParams(layoutParams1);
@@ -188,27 +188,27 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
         binding.referellField.setLayoutParams(layoutParams1);
 
         layoutParams1 = new LinearLayout.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams1.topMargin = (config.screenHeight * 20) / 1280;
-        layoutParams1.bottomMargin = (config.screenHeight * 60) / 1280;
+        layoutParams1.topMargin = (config.baseHeight * 20) / 1280;
+        layoutParams1.bottomMargin = (config.baseHeight * 60) / 1280;
         binding.signupButton.setLayoutParams(layoutParams1);
         layoutParams1 = new LinearLayout.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams1.topMargin = (config.screenHeight * 40) / 1280;
-        layoutParams1.bottomMargin = (config.screenHeight * 60) / 1280;
+        layoutParams1.topMargin = (config.baseHeight * 40) / 1280;
+        layoutParams1.bottomMargin = (config.baseHeight * 60) / 1280;
         binding.forgotText.setLayoutParams(layoutParams1);
 
-        int padd = (config.screenWidth * 10) / 720;
+        int padd = (config.baseWidth * 10) / 720;
         binding.signupButton.setPadding(padd*5,padd,padd*5,padd);
 
-        binding.nameField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(33));
-        binding.emailField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(33));
-        binding.passwordField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(33));
-        binding.confirmPasswordField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(33));
-        binding.numberField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(33));
-        binding.referellField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(33));
+        binding.nameField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(33));
+        binding.emailField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(33));
+        binding.passwordField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(33));
+        binding.confirmPasswordField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(33));
+        binding.numberField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(33));
+        binding.referellField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(33));
 
-        binding.signupButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(37));
-        binding.alreadyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(32));
-        binding.forgotText.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(32));
+        binding.signupButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(37));
+        binding.alreadyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(32));
+        binding.forgotText.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(32));
 
         binding.nameField.setTypeface(config.typeface);
         binding.emailField.setTypeface(config.typeface);
@@ -231,7 +231,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
         binding.passwordField.setTintColor(getResources().getColor(R.color.white));
         switchToSignIn();
 
-        config.showBannerAd(ActivityLogin.this,binding.adBannerFrame);
+        config.loadBanner(ActivityLogin.this,binding.adBannerFrame);
     }
 
     public final void switchToSignIn(){
@@ -252,7 +252,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
         binding.forgotText.setVisibility(View.GONE);
 
         binding.signupButton.setText("Sign In");
-        binding.alreadyText.setText(config.formatText(getResources().getString(R.string.new_here)));
+        binding.alreadyText.setText(config.underlineText(getResources().getString(R.string.new_here)));
         signUpMode=false;
     }
 
@@ -260,17 +260,17 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
     public void onClick(View view) {
         if(view==binding.signupButton) {
             if(signUpMode){
-                if(TextFormatter.getTextLength(binding.nameField)<2){
+                if(TextFormatter.getLength(binding.nameField)<2){
                     binding.nameField.setError("Name should be more than 2 character");
-                } else if(TextFormatter.getTextLength(binding.emailField)<2){
+                } else if(TextFormatter.getLength(binding.emailField)<2){
                     binding.emailField.setError("Email should be more than 2 character");
                 } else if(!TextFormatter.getText(binding.emailField).matches(emailPattern)){
                     binding.emailField.setError("Please input valid Email");
-                } else if(TextFormatter.getTextLength(binding.passwordField)<6){
+                } else if(TextFormatter.getLength(binding.passwordField)<6){
                     binding.passwordField.setError("Password should be more than 6 character");
                 } else if(!TextFormatter.getText(binding.confirmPasswordField).equals(binding.passwordField.getText().toString().trim())){
                     binding.confirmPasswordField.setError("Password not match");
-                } else if(TextFormatter.getTextLength(binding.numberField)<6){
+                } else if(TextFormatter.getLength(binding.numberField)<6){
                     binding.numberField.setError("Phone number should be 6 character");
                 } else {
 
@@ -278,11 +278,11 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
 
                 }
             } else {
-                if(TextFormatter.getTextLength(binding.emailField)<2){
+                if(TextFormatter.getLength(binding.emailField)<2){
                     binding.emailField.setError("Email should be more than 2 character");
                 } else if(!TextFormatter.getText(binding.emailField).matches(emailPattern)){
                     binding.emailField.setError("Please input valid Email");
-                } else if(TextFormatter.getTextLength(binding.passwordField)<6){
+                } else if(TextFormatter.getLength(binding.passwordField)<6){
                     binding.passwordField.setError("Password should be more than 6 character");
                 } else {
                     String deviceId = android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
@@ -308,24 +308,24 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                 forgotEmailField = forgotDialog.findViewById(R.id.email);
                 Button okButton = forgotDialog.findViewById(R.id.send);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((ViewGroup.LayoutParams.MATCH_PARENT), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-                params.leftMargin = params.rightMargin = (config.screenWidth * 15) / 720;
+                params.leftMargin = params.rightMargin = (config.baseWidth * 15) / 720;
                 mainLinearLayout.setLayoutParams(params);
-                int padd = config.screenHeight * 100 / 1280;
+                int padd = config.baseHeight * 100 / 1280;
                 messageTitle.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, padd));
                 LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, padd);
-                param.topMargin = param.bottomMargin = (config.screenHeight * 50) / 1280;
-                param.leftMargin = param.rightMargin = (config.screenWidth * 45) / 720;
+                param.topMargin = param.bottomMargin = (config.baseHeight * 50) / 1280;
+                param.leftMargin = param.rightMargin = (config.baseWidth * 45) / 720;
                 forgotEmailField.setLayoutParams(param);
 
                 param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                param.topMargin = param.bottomMargin = (config.screenHeight * 50) / 1280;
+                param.topMargin = param.bottomMargin = (config.baseHeight * 50) / 1280;
                 okButton.setLayoutParams(param);
-                padd = (config.screenWidth * 10) / 720;
+                padd = (config.baseWidth * 10) / 720;
                 okButton.setPadding(5*padd,3*padd,5*padd,3*padd);
                 forgotEmailField.setPadding(padd,0,padd,0);
-                messageTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(40));
-                 forgotEmailField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(33));
-                okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getFontSize(37));
+                messageTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(40));
+                 forgotEmailField.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(33));
+                okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(37));
                 messageTitle.setTypeface(config.typeface);
                  forgotEmailField.setTypeface(config.typeface);
                 okButton.setTypeface(config.typeface);
@@ -354,7 +354,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                 binding.nameField.requestFocus();
                 binding.forgotText.setVisibility(View.GONE);
                 binding.signupButton.setText("Sign Up");
-                binding.alreadyText.setText(config.formatText(getResources().getString(R.string.already_member)));
+                binding.alreadyText.setText(config.underlineText(getResources().getString(R.string.already_member)));
                 signUpMode=true;
             }
 

@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -31,28 +32,28 @@ import app.api.ApiClient;
 import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.LoaderDialog;
-import app.network.ConfigLoader;
-import app.network.ResponseListener;
+import app.download.ResponseListener;
+import app.download.VideoListLoader;
 
 import app.ui.binding.NavigationDrawerBinding;
 
-import app.listeners.AccountDeletedListener;
-import app.listeners.DeleteErrorListener;
-import app.listeners.DeleteFailedListener;
-import app.listeners.ExitClickListener;
+import app.listeners.MainActionListener;
 import app.listeners.MainCountdownTimer;
-import app.listeners.NoThanksClickListener;
-import app.listeners.NoVideoDialogListener;
-import app.listeners.RateClickListener;
-import app.listeners.RewardDialogListener;
-import app.listeners.RewardFailedListener;
-import app.listeners.ScratchErrorListener;
-import app.listeners.ScratchFailedListener;
-import app.listeners.ScratchLimitListener;
-import app.listeners.ServerErrorListener;
-import app.listeners.VideoDialogCancelListener;
-import app.listeners.VideoDialogWatchListener;
-import app.listeners.WatchAdListener;
+import app.listeners.MainDialogFinishListener;
+import app.listeners.MainEmptyCallback;
+import app.listeners.MainIndexedClickListener;
+import app.listeners.MainLoginRedirect;
+import app.listeners.MainMarketClickListener;
+import app.listeners.MainNoOpAction;
+import app.listeners.MainNoOpCallback;
+import app.listeners.MainNoOpDialogListener;
+import app.listeners.MainNoOpListener;
+import app.listeners.MainPlaceholderAction;
+import app.listeners.MainPlaceholderCallback;
+import app.listeners.MainPlaceholderListener;
+import app.listeners.MainRetryAction;
+import app.listeners.MainRetryClickListener;
+import app.listeners.MainStatsListener;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.VideoListener;
@@ -67,7 +68,7 @@ import org.json.JSONObject;
  * Main screen: routes drawer, tile and menu clicks, runs the rewarded-video flow across two ad
  * providers, and handles server responses by request code.
  */
-public class ActivityMain extends AppCompatActivity implements DrawerFragment.DrawerItemListener, View.OnClickListener, ResponseListener, IUnityAdsListener, VideoListener, ConfigLoader.Listener {
+public class ActivityMain extends AppCompatActivity implements DrawerFragment.DrawerItemListener, View.OnClickListener, ResponseListener, IUnityAdsListener, VideoListener, VideoListLoader.LoadListener {
 
     public DrawerFragment drawerFragment;
     public LoaderDialog progressHelper;
@@ -95,7 +96,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     public void onItemSelected(int position) {
         DrawerLayout drawer = binding.drawerLayout;
         if (drawer != null) {
-            drawer.b();
+            drawer.closeDrawers();
         }
         if (position == 1) {
             startActivity(new Intent(getApplicationContext(), ActivityEditProfile.class));
@@ -159,7 +160,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                 e.printStackTrace();
             }
             preloadAd();
-            settings.showDialog(this, "Sorry!", "No video available. Please try again!", "OK", new NoVideoDialogListener(this));
+            settings.showDialog(this, "Sorry!", "No video available. Please try again!", "OK", new MainNoOpListener(this));
         } else {
             // Nothing is ready yet, so the countdown restarts and this method is tried again after
             // one tick.
@@ -208,9 +209,9 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         builder.setTitle("Rate this app");
         builder.setMessage("If you enjoy this app, please take a moment to rate 5 star to this app. It won't take more than a minute. Thank you for your support!\n\n- Maya Lorne");
 
-        builder.setPositiveButton("RATE", new RateClickListener(this));
-        builder.setNegativeButton("NO, THANKS", new NoThanksClickListener(this));
-        builder.setNeutralButton("EXIT", new ExitClickListener(this));
+        builder.setPositiveButton("RATE", new MainMarketClickListener(this));
+        builder.setNegativeButton("NO, THANKS", new MainNoOpDialogListener(this));
+        builder.setNeutralButton("EXIT", new MainDialogFinishListener(this));
 
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
@@ -234,12 +235,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         if (v == b.navLayoutTwo) {
             startActivity(new Intent(getApplicationContext(), ActivityDaily.class));
         } else if (v == b.navLayoutFifteen) {
-            // An empty videoData means config has not loaded yet. The config loader is run and the
-            // video screen is opened later, once the loader reports that it is ready.
-            if (settings.videoData.equals("")) {
+            // An empty selectedFilter means the catalogue has not loaded yet. The loader is run and
+            // the video screen is opened later, once the loader reports that it is ready.
+            if (settings.selectedFilter.equals("")) {
                 videoPending = true;
                 progressHelper.showLoader();
-                new ConfigLoader(this, settings.footer, this).execute(new String[0]);
+                new VideoListLoader(this, settings.footer, this).execute(new String[0]);
             } else {
                 startActivity(new Intent(getApplicationContext(), ActivityVideo.class));
             }
@@ -250,13 +251,13 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         } else if (v == b.navLayoutFour) {
             startActivity(new Intent(getApplicationContext(), ActivityInvite.class));
         } else if (v == b.navLayoutSixteen) {
-            settings.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more Diamonds!", "Watch", new WatchAdListener(this));
+            settings.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more Diamonds!", "Watch", new MainRetryAction(this));
         } else if (v == b.navLayoutTen) {
-            // bannerSize is used as the remaining scratch count for today. When it is zero or
-            // less, no scratch is allowed at all. When scratches remain but diamonds are zero or
-            // less, a rewarded video is offered instead.
-            if (settings.bannerSize <= 0) {
-                settings.showDialog(this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchLimitListener(this));
+            // iconSize is the remaining scratch count for today. When it is zero or less, no
+            // scratch is allowed at all. When scratches remain but diamonds are zero or less, a
+            // rewarded video is offered instead.
+            if (settings.iconSize <= 0) {
+                settings.showDialog(this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new MainEmptyCallback(this));
             } else if (MyApplication.getDiamond() <= 0) {
                 showVideoDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.adStep + " Diamonds!", "Watch Video Ad", "No", 1);
             } else {
@@ -288,8 +289,8 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
         progressHelper = new LoaderDialog(this);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().a("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
 
         drawerFragment = (DrawerFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_drawer);
         drawerFragment.setupDrawer(R.id.fragment_drawer, binding.drawerLayout, binding.toolbar, this);
@@ -481,7 +482,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         }
 
         preloadAd();
-        new ConfigLoader(this, this.settings.footer, this).execute(new String[0]);
+        new VideoListLoader(this, this.settings.footer, this).execute(new String[0]);
     }
 
     /**
@@ -492,8 +493,8 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
         try {
-            Drawable wrapDrawable = ApiClient.wrap(menu.findItem(R.id.policy).getIcon());
-            ApiClient.setTint(wrapDrawable, ContextCompat.getColor(this, R.color.white));
+            Drawable wrapDrawable = DrawableCompat.wrap(menu.findItem(R.id.policy).getIcon());
+            DrawableCompat.setTint(wrapDrawable, ContextCompat.getColor(this, R.color.white));
             menu.findItem(R.id.policy).setIcon(wrapDrawable);
             return true;
         } catch (Exception e) {
@@ -521,7 +522,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         binding.navTitleSix.setText("" + MyApplication.getDiamond());
         binding.navTitleNine.setText("" + MyApplication.getName());
         binding.navTitleTen.setText("" + MyApplication.getPhone());
-        settings.loadBanner(this, binding.navIconOne);
+        settings.loadAppImage(this, binding.navIconOne);
     }
 
     @Override
@@ -544,7 +545,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             int i2 = settings.mode;
             if (i2 == 1) {
                 progressHelper.showLoader();
-                ApiClient.fetchData((ResponseListener) this);
+                ApiClient.requestVideoReward(this);
                 preloadAd();
                 return;
             } else if (i2 == 2) {
@@ -572,11 +573,11 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     }
 
     /**
-     * Fires for StartApp readiness. videoPending is set only when the video tile was tapped before
-     * video data existed, so this opens the video screen at most once per tap.
+     * Fires when the video catalogue has loaded. videoPending is set only when the video tile was
+     * tapped before video data existed, so this opens the video screen at most once per tap.
      */
     @Override
-    public void onRewardReady(String str) {
+    public void onLoaded(String str) {
         if (videoPending) {
             progressHelper.hideLoader();
             videoPending = false;
@@ -587,12 +588,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     @Override
     public void onVideoCompleted() {
         progressHelper.showLoader();
-        ApiClient.fetchData((ResponseListener) this);
+        ApiClient.requestVideoReward(this);
         preloadAd();
     }
 
     @Override
-    public void onVideoSkipped() {
+    public void onEmpty() {
     }
 
     /**
@@ -601,7 +602,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
      * The loader is hidden first, whatever the outcome.
      */
     @Override
-    public void onServerResponse(int responseCode, String response) {
+    public void onResult(int responseCode, String response) {
         progressHelper.hideLoader();
 
         if (responseCode == 101) {
@@ -617,12 +618,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                     startActivity(i);
                 } else {
                     String msg = json.getString("msg");
-                    settings.showDialog(this, "Sorry!", msg, "OK", new ScratchFailedListener(this));
+                    settings.showDialog(this, "Sorry!", msg, "OK", new MainPlaceholderCallback(this));
                 }
             } catch (Exception e) {
                 try {
                     e.printStackTrace();
-                    settings.showDialog(this, "Error!", settings.errorMessage, "OK", new ScratchErrorListener(this));
+                    settings.showDialog(this, "Error!", settings.errorMessage, "OK", new MainPlaceholderListener(this));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -637,15 +638,15 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                     MyApplication.setEmail("");
                     MyApplication.setPassword("");
                     MyApplication.setId("");
-                    settings.showDialog(this, "Deleted!", msg, "OK", new AccountDeletedListener(this));
+                    settings.showDialog(this, "Deleted!", msg, "OK", new MainLoginRedirect(this));
                 } else {
                     String msg = json.getString("msg");
-                    settings.showDialog(this, "Sorry!", msg, "OK", new DeleteFailedListener(this));
+                    settings.showDialog(this, "Sorry!", msg, "OK", new MainNoOpAction(this));
                 }
             } catch (Exception e) {
                 try {
                     e.printStackTrace();
-                    settings.showDialog(this, "Error!", settings.errorMessage, "OK", new DeleteErrorListener(this));
+                    settings.showDialog(this, "Error!", settings.errorMessage, "OK", new MainNoOpCallback(this));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -663,7 +664,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                         // A dialog cannot be attached to a finishing activity, so a toast is shown
                         // instead.
                         if (!isFinishing()) {
-                            settings.showDialog(this, "Congratulations!", "You got " + settings.adStep + " Diamonds for watching video ads!", "OK", new RewardDialogListener(this));
+                            settings.showDialog(this, "Congratulations!", "You got " + settings.adStep + " Diamonds for watching video ads!", "OK", new MainStatsListener(this));
                         } else {
                             Toast.makeText(this, "You got " + settings.adStep + " Diamonds for watching video ads!", Toast.LENGTH_SHORT).show();
                         }
@@ -672,7 +673,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                     }
                 } else {
                     String msg = json.getString("msg");
-                    settings.showDialog(this, "Sorry!", msg, "OK", new RewardFailedListener(this));
+                    settings.showDialog(this, "Sorry!", msg, "OK", new MainPlaceholderAction(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -681,9 +682,9 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     }
 
     @Override
-    public void onServerError() {
+    public void onFailure() {
         progressHelper.hideLoader();
-        settings.showDialog(this, "Error!", settings.errorMessage, "OK", new ServerErrorListener(this));
+        settings.showDialog(this, "Error!", settings.errorMessage, "OK", new MainActionListener(this));
     }
 
     /**
@@ -768,8 +769,8 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         }
 
         // New listeners are attached on every call so they carry the current mode.
-        cancelButton.setOnClickListener(new VideoDialogCancelListener(this, mode));
-        watchLayout.setOnClickListener(new VideoDialogWatchListener(this, mode));
+        cancelButton.setOnClickListener(new MainIndexedClickListener(this, mode));
+        watchLayout.setOnClickListener(new MainRetryClickListener(this, mode));
 
         // show() is skipped when the dialog is already visible, which prevents a second show on
         // the same dialog.

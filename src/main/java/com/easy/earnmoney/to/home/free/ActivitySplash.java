@@ -1,6 +1,6 @@
 package com.easy.earnmoney.to.home.free;
 
-import network.http.client.ApiClient;
+import app.api.ApiClient;
 
 import ads.unity.tsegd.MyApplication;
 import ads.unity.vaefr.App;
@@ -30,8 +30,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
-import core.app.util.ApiUrls;
-import core.app.util.AppConfig;
+import app.ads.AdKeys;
+import app.ads.AdManager2;
 import app.ads.InterstitialDownloader;
 import app.ads.LoaderDialog;
 
@@ -47,8 +47,8 @@ import app.listeners.SplashFinishAction;
 
 import app.ui.binding.LoadingBindingBase;
 
-import core.app.net.ApiRequest;
-import core.app.net.ResponseListener;
+import app.download.ApiRequest;
+import app.download.ResponseListener;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.storage.FirebaseStorage;
@@ -65,7 +65,7 @@ import org.json.JSONObject;
 
 public class ActivitySplash extends AppCompatActivity implements ResponseListener
 {
-	public AppConfig config = AppConfig.getInstance();
+	public AdManager2 config = AdManager2.getInstance();
 	public FirebaseAuth auth;
 	public	String appVersion = "1.0";
 	public boolean isLogin = false;
@@ -78,7 +78,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 	}
 	
 	@Override
-	public void onServerResponse(final int responseType, final String response)
+	public void onResult(final int responseType, final String response)
 	{
 		// Login by device id
 		if (responseType == 110)
@@ -102,21 +102,21 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 					MyApplication.setCoin(data.getInt("coins"));
 					MyApplication.setDaily(data.getBoolean("df")?1:0);
 					MyApplication.setRate(data.getBoolean("rf")?1:0);
-					config.remainingScratches = data.getInt("rscratch");
-					config.remainingSpins = data.getInt("rspin");
-					config.scratch = data.getString("scratch");
+					config.iconSize = data.getInt("rscratch");
+					config.bannerSize = data.getInt("rspin");
+					config.msg = data.getString("scratch");
 					
 					JSONObject config = reader.getJSONObject("config");
-					this.config.daily = config.getInt("daily");
-					this.config.videoStatus = config.getInt("video_status");
-					this.config.videoAd = config.getInt("video_ad");
-					this.config.rate = config.getInt("rate");
-					this.config.invite = config.getInt("invite");
+					this.config.pollIntervalSeconds = config.getInt("daily");
+					this.config.adStartIndex = config.getInt("video_status");
+					this.config.adStep = config.getInt("video_ad");
+					this.config.maxAdsPerPage = config.getInt("rate");
+					this.config.thumbnailSize = config.getInt("invite");
 					
 					JSONArray array = reader.getJSONArray("spinArray");
-					this.config.spinValues.clear();
+					this.config.positions.clear();
 					for (int i=0; i<array.length(); i++)
-						this.config.spinValues.add(array.getInt(i));
+						this.config.positions.add(array.getInt(i));
 					
 					JSONObject wallet = reader.getJSONObject("wallet");
 					JSONArray paypal = wallet.getJSONArray("paypal");
@@ -172,21 +172,21 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 					MyApplication.setCoin(data.getInt("coins"));
 					MyApplication.setDaily(data.getBoolean("df")?1:0);
 					MyApplication.setRate(data.getBoolean("rf")?1:0);
-					config.remainingScratches = data.getInt("rscratch");
-					config.remainingSpins = data.getInt("rspin");
-					config.scratch = data.getString("scratch");
+					config.iconSize = data.getInt("rscratch");
+					config.bannerSize = data.getInt("rspin");
+					config.msg = data.getString("scratch");
 					
 					JSONObject config = reader.getJSONObject("config");
-					this.config.daily = config.getInt("daily");
-					this.config.videoStatus = config.getInt("video_status");
-					this.config.videoAd = config.getInt("video_ad");
-					this.config.rate = config.getInt("rate");
-					this.config.invite = config.getInt("invite");
+					this.config.pollIntervalSeconds = config.getInt("daily");
+					this.config.adStartIndex = config.getInt("video_status");
+					this.config.adStep = config.getInt("video_ad");
+					this.config.maxAdsPerPage = config.getInt("rate");
+					this.config.thumbnailSize = config.getInt("invite");
 					
 					JSONArray array = reader.getJSONArray("spinArray");
-					this.config.spinValues.clear();
+					this.config.positions.clear();
 					for (int i=0; i<array.length(); i++)
-						this.config.spinValues.add(array.getInt(i));
+						this.config.positions.add(array.getInt(i));
 					
 					JSONObject wallet = reader.getJSONObject("wallet");
 					JSONArray paypal = wallet.getJSONArray("paypal");
@@ -239,11 +239,11 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 			try
 			{
 				JSONObject reader = new JSONObject(response);
-				config.dataUrl = reader.getString("dataUrl");
-				config.bannerUrl = reader.getString("bannerUrl");
-				config.prefix = reader.getString("prefix");
+				config.footer = reader.getString("dataUrl");
+				config.hint = reader.getString("bannerUrl");
+				config.subtitle = reader.getString("prefix");
 				config.baseUrl = reader.getString("baseUrl");
-				config.apiKey = reader.getString("apiKey");
+				config.title = reader.getString("apiKey");
 				login();
 			}
 			catch (Exception e)
@@ -254,7 +254,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 	}
 	
 	@Override
-	public void onServerError()
+	public void onFailure()
 	{
 		progress.hideLoader();
 		
@@ -344,8 +344,8 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 			List<NameValuePair> parameters = new ArrayList<>();
 			
 			parameters.add(new BasicNameValuePair("deviceId", deviceId));
-			parameters.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
-			ApiRequest api = new ApiRequest(ApiUrls.deviceLogin, parameters, this, 110);
+			parameters.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().title));
+			ApiRequest api = new ApiRequest(AdKeys.checkKey, parameters, this, 110);
 			api.start();
 		}
 	}
@@ -376,15 +376,15 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 				}
 				else if (apps.getJSONObject(i).has("int"))
 				{
-					config.interstitialApps.add(app);
+					config.localVideos.add(app);
 				}
 				else if (apps.getJSONObject(i).has("ntv_big"))
 				{
-					config.nativeApps.add(app);
+					config.secondaryApps.add(app);
 				}
 			}
 			
-			InterstitialDownloader downloader = new InterstitialDownloader(this, config.interstitialApps);
+			InterstitialDownloader downloader = new InterstitialDownloader(this, config.localVideos);
 			downloader.execute();
 		}
 		catch (Exception e)

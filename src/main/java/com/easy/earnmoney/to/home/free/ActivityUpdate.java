@@ -1,6 +1,6 @@
 package com.easy.earnmoney.to.home.free;
 
-import network.http.client.ApiClient;
+import app.api.ApiClient;
 
 import ads.unity.tsegd.MyApplication;
 
@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
-import core.app.util.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.listeners.UpdateFinishListener;
@@ -25,7 +25,7 @@ import app.listeners.UpdateExitListener;
 
 import app.ui.binding.PointsBinding;
 
-import core.app.net.ResponseListener;
+import app.download.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +37,13 @@ import org.json.JSONObject;
 public class ActivityUpdate extends AppCompatActivity implements View.OnClickListener, ResponseListener
 {
 	public PointsBinding binding;
-	public AppConfig config = AppConfig.getInstance();
+	public AdManager2 config = AdManager2.getInstance();
 	public boolean isPaytm = true;
 	public int walletIndex;
 	public LoaderDialog progress;
 	
 	@Override
-	public void onServerResponse(final int responseType, final String response)
+	public void onResult(final int responseType, final String response)
 	{
 		if (responseType == 112)
 		{
@@ -97,7 +97,7 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
 	}
 	
 	@Override
-	public void onServerError()
+	public void onFailure()
 	{
 		progress.hideLoader();
 		
@@ -142,7 +142,7 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
 			pair.add(new BasicNameValuePair("coins", ""+config.wallets.get(walletIndex).getCoins()));
 			pair.add(new BasicNameValuePair("type", isPaytm?"paytm":"paypal"));
 			progress.showLoader();
-			ApiClient.requestPayment(pair, this);
+			ApiClient.requestWithdraw(pair, this);
 		}
 	}
 	
@@ -156,8 +156,8 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
 		progress = new LoaderDialog(this);
 		
 		setSupportActionBar(binding.toolbar);
-		f().c(true);
-		f().a("Payment");
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setTitle("Payment");
 		config.applyToolbarFont(binding.toolbar);
 		
 		AdManager.getInstance().showInterstitial(this, false);

@@ -5,12 +5,13 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import app.adapters.ViewPagerAdapter;
 import app.ads.AdManager;
 import app.ads.AdManager2;
-import app.fragments.VideoListFragment;
 import app.ui.binding.TabsBindingBase;
+import app.ui.main.VideoListFragment;
+import app.ui.video.TabPagerAdapter;
 
 public class ActivityVideo extends AppCompatActivity {
 
@@ -40,15 +41,15 @@ public class ActivityVideo extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabsBindingBase) d.k.f.a(this, R.layout.video_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.video_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        a(binding.r);
-        f().c(true);
-        f().a("Video Status");
-        adManager.applyToolbarFont(binding.r);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Video Status");
+        adManager.applyToolbarFont(binding.toolbar);
         AdManager.getInstance().showInterstitial(ActivityVideo.this, false);
-        adManager.loadBanner(this, binding.p);
-        ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
+        adManager.loadBanner(this, binding.frame);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // The tab titles and the fragment arguments use the same strings, so renaming a title also
         // changes what its fragment receives.
         pagerAdapter.addFragment(createFragment("ENGLISH"), "ENGLISH");
@@ -62,10 +63,10 @@ public class ActivityVideo extends AppCompatActivity {
         pagerAdapter.addFragment(createFragment("MALAYALAM"), "MALAYALAM");
         // The limit equals the number of fragments, so all nine tabs stay loaded and are not
         // rebuilt when the user swipes between them.
-        binding.s.setOffscreenPageLimit(pagerAdapter.fragments.size());
-        binding.s.setAdapter(pagerAdapter);
-        binding.q.setupWithViewPager(binding.s);
-        adManager.applyTabFonts(binding.q);
+        binding.viewPager.setOffscreenPageLimit(pagerAdapter.fragments.size());
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        adManager.applyTabFonts(binding.tabLayout);
     }
 
     @Override

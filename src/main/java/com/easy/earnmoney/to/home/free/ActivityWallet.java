@@ -20,9 +20,9 @@ import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
-import app.ads.network.ResponseListener;
+import app.download.ResponseListener;
 
-import ui.text.format.helper.TextFormatter;
+import app.util.TextFormatter;
 
 import app.listeners.WalletBackPressListener;
 import app.listeners.WalletBackListener;
@@ -373,7 +373,7 @@ public class ActivityWallet extends AppCompatActivity implements
 
 
     @Override
-    public void onResponse(int code, String data) {
+    public void onResult(int code, String data) {
         // Only code 100 is handled; any other code is ignored entirely, and the loader stays
         // visible in that case.
         if(code==100){
@@ -420,7 +420,7 @@ public class ActivityWallet extends AppCompatActivity implements
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
         // The loader is hidden before the dialog so both are not on screen at once.
         loader.hideLoader();
         adManager.showDialog(ActivityWallet.this,"Error!",adManager.errorMessage,"OK",new WalletBackAction(ActivityWallet.this));

@@ -43,7 +43,7 @@ public class AdsInterstitial extends Activity implements View.OnClickListener {
         // The close button is a square 60/720 of the base width. With baseWidth 1080 that is 90
         // px.
         layoutParams.width = layoutParams.height = (settings.baseWidth * 60) / 720;
-        settings.loadSecondaryImage(imageView, this);
+        settings.loadVideoThumbnail(imageView, this);
         closeButton.setOnClickListener(this);
     }
 }

@@ -1,0 +1,21 @@
+package d.d.a;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import c.a.a.ICustomTabsService;
+
+/**
+ * The custom-tabs service binder: the calls its onTransact hands on beyond the interface's own.
+ */
+public abstract class j extends ICustomTabsService.a_2 {
+    public abstract Bundle a(String name, Bundle extras);
+
+    public abstract boolean a(c.a.a.a_2 callback, Bundle extras);
+
+    public abstract boolean a(c.a.a.a_2 callback, Uri url);
+
+    public abstract int a(c.a.a.a_2 callback, String message, Bundle extras);
+
+    public abstract boolean a(c.a.a.a_2 callback, int relation, Uri origin, Bundle extras);
+}

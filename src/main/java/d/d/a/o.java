@@ -1,0 +1,9 @@
+package d.d.a;
+
+import c.a.a.IPostMessageService;
+
+/**
+ * The post-message service binder.
+ */
+public abstract class o extends IPostMessageService.a_2 {
+}
