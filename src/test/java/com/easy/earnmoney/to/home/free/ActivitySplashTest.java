@@ -82,6 +82,10 @@ public class ActivitySplashTest {
         assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
         assertEquals("u7", MyApplication.getId());
         assertEquals(30, MyApplication.getCoin());
+        // The reply's thread starts the next screen and then finishes the splash
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            Thread.sleep(20);
+        }
         assertTrue(splash.isFinishing());
     }
 
