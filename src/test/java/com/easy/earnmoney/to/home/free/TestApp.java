@@ -95,10 +95,11 @@ public final class TestApp {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    /** The next screen the activity starts. */
+    /** The next screen the activity starts, past any interstitial ad the app shows on the way. */
     public static Intent nextScreen(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
-        idleUntil("the next screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        idleUntil("the next screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && !AdsInterstitial.class.getName().equals(next[0].getComponent().getClassName()));
         return next[0];
     }
 
@@ -106,6 +107,7 @@ public final class TestApp {
     public static Dialog dialog(String title) throws InterruptedException {
         idleUntil("a dialog titled " + title, () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.title) != null
                 && title.equals(text(ShadowDialog.getLatestDialog(), R.id.title)));
         return ShadowDialog.getLatestDialog();
     }
