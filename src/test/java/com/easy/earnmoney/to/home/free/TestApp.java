@@ -99,7 +99,7 @@ public final class TestApp {
     public static Intent nextScreen(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
         idleUntil("the next screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
-                && !AdsInterstitial.class.getName().equals(next[0].getComponent().getClassName()));
+                && (next[0].getComponent() == null || !AdsInterstitial.class.getName().equals(next[0].getComponent().getClassName())));
         return next[0];
     }
 
