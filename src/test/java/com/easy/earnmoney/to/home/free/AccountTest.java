@@ -1,0 +1,228 @@
+package com.easy.earnmoney.to.home.free;
+
+import static com.easy.earnmoney.to.home.free.PayoutTest.next;
+import static com.easy.earnmoney.to.home.free.PayoutTest.open;
+import static com.easy.earnmoney.to.home.free.PayoutTest.post;
+import static com.easy.earnmoney.to.home.free.PayoutTest.reply;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ads.unity.tsegd.MyApplication;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.ads.AdKeys;
+
+import java.net.ServerSocket;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The invite screen and the account screens: edit profile (109), change password (111), delete (113). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Test
+    public void inviteShowsTheReferralCodeCopiesItAndSharesIt() throws Exception {
+        ActivityMain main = user("ivy.invite@example.com");
+        main.drawerFragment.binding.layoutItem3.performClick();
+        ActivityInvite invite = open(main, ActivityInvite.class);
+        assertEquals(MyApplication.getId(), invite.binding.referralCodeText.getText().toString());
+
+        invite.binding.referralCodeText.performClick();
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(MyApplication.getId(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Code copied!", ShadowToast.getTextOfLatestToast());
+
+        invite.binding.inviteButton.performClick();
+        Intent chooser = next(invite);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("use referral code " + MyApplication.getId() + " to Earn"));
+
+        // A phone with no app to share with
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        try {
+            invite.binding.inviteButton.performClick();
+            assertEquals("No Application can found", ShadowToast.getTextOfLatestToast());
+        } finally {
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        }
+    }
+
+    @Test
+    public void editProfileStoresTheNewNameAndPhone() throws Exception {
+        ActivityMain main = user("eve.edit@example.com");
+        main.drawerFragment.binding.layoutItem1.performClick();
+        ActivityEditProfile edit = open(main, ActivityEditProfile.class);
+        assertEquals("Eve", edit.binding.nameInput.getText().toString());
+        assertEquals("eve.edit@example.com", edit.binding.emailInput.getText().toString());
+
+        edit.binding.nameInput.setText("Eve Stone");
+        edit.binding.phoneInput.setText("9123456780");
+        edit.binding.updateButton.performClick();
+        Dialog dialog = reply(edit.loader, "Success!");
+
+        assertEquals("Eve Stone", MyApplication.getName());
+        assertEquals("9123456780", MyApplication.getPhone());
+        assertEquals("Eve Stone", post("pdsin", "email=eve.edit%40example.com&password=secret1").getJSONObject("data").getString("name"));
+        dialog.findViewById(R.id.ok).performClick();
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void changePasswordStoresTheNewPasswordAndTheNextStartSignsInWithIt() throws Exception {
+        ActivityMain main = user("cal.change@example.com");
+        main.binding.navIconFive.performClick();
+        ActivityEditProfile edit = open(main, ActivityEditProfile.class);
+        edit.binding.changePasswordText.performClick();
+        ActivityChange change = open(edit, ActivityChange.class);
+
+        change.binding.oldPassword.setText("secret1");
+        change.binding.newPassword.setText("secret2");
+        change.binding.confirmPassword.setText("secret2");
+        change.binding.submitButton.performClick();
+        Dialog dialog = reply(change.loader, "Success!");
+        assertEquals("secret2", MyApplication.getPassword());
+        dialog.findViewById(R.id.ok).performClick();
+        assertTrue(change.isFinishing());
+
+        // The next start signs in with the stored credentials
+        TestApp.freshStart("device-cal.change@example.com");
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        assertEquals(ActivityMain.class.getName(), next(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteAccountClearsTheCredentialsAndOpensTheSignInScreen() throws Exception {
+        ActivityMain main = user("dan.delete@example.com");
+        main.drawerFragment.binding.layoutItem5.performClick();
+        ActivityDelete delete = open(main, ActivityDelete.class);
+
+        delete.binding.passwordInput.setText("secret1");
+        delete.binding.confirmPasswordInput.setText("secret1");
+        delete.binding.deleteButton.performClick();
+        Dialog dialog = reply(delete.loader, "Deleted!");
+        assertEquals("Your account has been deleted!", TestApp.text(dialog, R.id.message));
+        assertEquals("", MyApplication.getEmail());
+        assertEquals("", MyApplication.getPassword());
+        assertEquals("", MyApplication.getId());
+        assertEquals(0, post("pdsin", "email=dan.delete%40example.com&password=secret1").getInt("success"));
+
+        dialog.findViewById(R.id.ok).performClick();
+        Intent login = next(delete);
+        assertEquals(ActivityLogin.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(delete.isFinishing());
+    }
+
+    @Test
+    public void theFieldChecksStopEachFormBeforeItIsSent() throws Exception {
+        ActivityMain main = user("fay.fields@example.com");
+        main.binding.navIconFive.performClick();
+        ActivityEditProfile edit = open(main, ActivityEditProfile.class);
+        edit.binding.nameInput.setText("F");
+        assertRefused(edit.binding.updateButton::performClick, edit.binding.nameInput, "Name should be more than 2 character");
+        edit.binding.nameInput.setText("Fay");
+        edit.binding.emailInput.setText("f");
+        assertRefused(edit.binding.updateButton::performClick, edit.binding.emailInput, "Email should be more than 2 character");
+        edit.binding.emailInput.setText("Fay@Example.com");
+        assertRefused(edit.binding.updateButton::performClick, edit.binding.emailInput, "Please input valid Email");
+        edit.binding.emailInput.setText("fay@example.com");
+        edit.binding.phoneInput.setText("98765");
+        assertRefused(edit.binding.updateButton::performClick, edit.binding.phoneInput, "Phone number should be 10 character");
+        assertFalse(edit.loader.dialog.isShowing());
+
+        edit.binding.changePasswordText.performClick();
+        ActivityChange change = open(edit, ActivityChange.class);
+        change.binding.oldPassword.setText("secret0");
+        assertRefused(change.binding.submitButton::performClick, change.binding.oldPassword, "Wrond old password!");
+        change.binding.oldPassword.setText("secret1");
+        change.binding.newPassword.setText("short");
+        assertRefused(change.binding.submitButton::performClick, change.binding.newPassword, "New password should be more than 6 character");
+        change.binding.newPassword.setText("secret1");
+        assertRefused(change.binding.submitButton::performClick, change.binding.newPassword, "New password and old password should be different!");
+        change.binding.newPassword.setText("secret2");
+        change.binding.confirmPassword.setText("secret3");
+        assertRefused(change.binding.submitButton::performClick, change.binding.confirmPassword, "New password and confirm password should be same!");
+        assertFalse(change.loader.dialog.isShowing());
+
+        main.drawerFragment.binding.layoutItem5.performClick();
+        ActivityDelete delete = open(main, ActivityDelete.class);
+        delete.binding.passwordInput.setText("secret2");
+        assertRefused(delete.binding.deleteButton::performClick, delete.binding.passwordInput, "Wrond password!");
+        delete.binding.passwordInput.setText("secret1");
+        delete.binding.confirmPasswordInput.setText("secret2");
+        assertRefused(delete.binding.deleteButton::performClick, delete.binding.confirmPasswordInput, "Password not match!");
+        assertFalse(delete.loader.dialog.isShowing());
+        assertEquals("secret1", MyApplication.getPassword());
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheErrorMessageAndARefusalTheServersMessage() throws Exception {
+        ActivityMain main = user("una.unreachable@example.com");
+        main.binding.navIconFive.performClick();
+        ActivityEditProfile edit = open(main, ActivityEditProfile.class);
+        edit.binding.changePasswordText.performClick();
+        ActivityChange change = open(edit, ActivityChange.class);
+        main.drawerFragment.binding.layoutItem5.performClick();
+        ActivityDelete delete = open(main, ActivityDelete.class);
+        change.binding.oldPassword.setText("secret1");
+        change.binding.newPassword.setText("secret2");
+        change.binding.confirmPassword.setText("secret2");
+        delete.binding.passwordInput.setText("secret1");
+        delete.binding.confirmPasswordInput.setText("secret1");
+
+        String[] urls = {AdKeys.copyKey, AdKeys.requestKey, AdKeys.removeKey};
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AdKeys.copyKey = AdKeys.requestKey = AdKeys.removeKey = "http://127.0.0.1:" + closed.getLocalPort() + "/api/";
+        }
+        try {
+            edit.binding.updateButton.performClick();
+            assertEquals(edit.helper.errorMessage, TestApp.text(reply(edit.loader, "Error!"), R.id.message));
+            change.binding.submitButton.performClick();
+            assertEquals(edit.helper.errorMessage, TestApp.text(reply(change.loader, "Error!"), R.id.message));
+            delete.binding.deleteButton.performClick();
+            assertEquals(edit.helper.errorMessage, TestApp.text(reply(delete.loader, "Error!"), R.id.message));
+        } finally {
+            AdKeys.copyKey = urls[0];
+            AdKeys.requestKey = urls[1];
+            AdKeys.removeKey = urls[2];
+        }
+
+        // The account goes from another phone: each request now meets the server's refusal
+        post("pddel", "id=" + MyApplication.getId());
+        edit.binding.updateButton.performClick();
+        assertEquals("User not found!", TestApp.text(reply(edit.loader, "Sorry!"), R.id.message));
+        change.binding.submitButton.performClick();
+        assertEquals("User not found!", TestApp.text(reply(change.loader, "Sorry!"), R.id.message));
+        assertEquals("secret1", MyApplication.getPassword());
+        delete.binding.deleteButton.performClick();
+        assertEquals("User not found!", TestApp.text(reply(delete.loader, "Sorry!"), R.id.message));
+        assertEquals("una.unreachable@example.com", MyApplication.getEmail());
+    }
+
+    /** A user signed up from another phone, signed in on this one, at home. */
+    static ActivityMain user(String email) throws Exception {
+        String name = Character.toUpperCase(email.charAt(0)) + email.substring(1, email.indexOf('.'));
+        TestApp.signUp(name, email, "secret1", "NULL");
+        return TestApp.signIn(email, "secret1");
+    }
+
+    /** The click leaves this error on the field and sends nothing. */
+    static void assertRefused(Runnable click, EditText field, String error) {
+        click.run();
+        assertEquals(error, String.valueOf(field.getError()));
+    }
+}

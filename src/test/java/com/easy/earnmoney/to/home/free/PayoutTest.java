@@ -1,0 +1,165 @@
+package com.easy.earnmoney.to.home.free;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ads.unity.tsegd.MyApplication;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.AdKeys;
+import app.ads.LoaderDialog;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.RewardServer;
+
+/** The wallet's payout rows, their detail screen and the payout request (112). */
+@RunWith(RobolectricTestRunner.class)
+public class PayoutTest {
+
+    RewardServer server;
+    int[] coin, paytm, paypal, prizes;
+
+    /** Small payout rows, so that one scratch card of 40 coins pays the first row and not the second. */
+    @Before
+    public void smallRows() throws Exception {
+        server = TestApp.server();
+        coin = server.coin;
+        paytm = server.paytm;
+        paypal = server.paypal;
+        prizes = server.scratchPrizes;
+        server.coin = new int[] {40, 80, 120, 160, 200, 240};
+        server.paytm = new int[] {2, 4, 6, 8, 10, 12};
+        server.paypal = new int[] {1, 2, 3, 4, 5, 6};
+        server.scratchPrizes = new int[] {40};
+    }
+
+    @After
+    public void restoreRows() {
+        server.coin = coin;
+        server.paytm = paytm;
+        server.paypal = paypal;
+        server.scratchPrizes = prizes;
+    }
+
+    @Test
+    public void theRowsComeFromTheServerAndARowWithinTheCoinsPaysOut() throws Exception {
+        ActivityMain main = userWith40Coins("pat.payout@example.com");
+        shadowOf(main).clickMenuItem(R.id.wallet);
+        ActivityWallet wallet = open(main, ActivityWallet.class);
+        assertEquals("Rs. 2", wallet.bindingBase.footerTitle1.getText().toString());
+        assertEquals("$2", wallet.bindingBase.badgeTitle2.getText().toString());
+
+        // 80 coins for $2 is beyond the 40 coins: the shortfall shows instead of the button
+        wallet.bindingBase.badgeFrame2.performClick();
+        ActivityWDetail beyond = open(wallet, ActivityWDetail.class);
+        assertEquals("40 Coins = $1\n80 Coins = $2", beyond.binding.fourthNote.getText().toString());
+        assertEquals(View.GONE, beyond.binding.redeemButton.getVisibility());
+        assertEquals("You need 40 coins\nfor get this payment", beyond.binding.needCoinsText.getText().toString());
+
+        wallet.bindingBase.footerFrame1.performClick();
+        ActivityWDetail detail = open(wallet, ActivityWDetail.class);
+        assertEquals("20 Coins = Rs. 1\n40 Coins = Rs. 2", detail.binding.fifthNote.getText().toString());
+        assertEquals(View.GONE, detail.binding.needCoinsText.getVisibility());
+        detail.binding.redeemButton.performClick();
+
+        Dialog dialog = reply(detail.loader, "Congratulations!");
+        assertTrue(TestApp.text(dialog, R.id.message).startsWith("Your request for Rs. 2 is received!"));
+        assertEquals(0, MyApplication.getCoin());
+        assertTrue(server.payouts.contains(MyApplication.getId() + " paytm 40 coins Rs. 2 to mobile number 9876543210"));
+        dialog.findViewById(R.id.ok).performClick();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aRefusalShowsTheServersMessageAndAnUnreachableServerTheErrorMessage() throws Exception {
+        ActivityMain main = userWith40Coins("rae.refused@example.com");
+        shadowOf(main).clickMenuItem(R.id.wallet);
+        ActivityWallet wallet = open(main, ActivityWallet.class);
+        wallet.bindingBase.footerFrame1.performClick();
+        ActivityWDetail detail = open(wallet, ActivityWDetail.class);
+        // The coins go on a payout from another phone after this one signed in
+        post("pdrqp", "id=" + MyApplication.getId() + "&coins=40&type=paypal");
+
+        detail.binding.redeemButton.performClick();
+        Dialog refusal = reply(detail.loader, "Sorry!");
+        assertEquals("You need 40 more coins for this payment!", TestApp.text(refusal, R.id.message));
+        assertEquals(40, MyApplication.getCoin());
+        refusal.dismiss();
+
+        String url = AdKeys.deleteKey;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AdKeys.deleteKey = "http://127.0.0.1:" + closed.getLocalPort() + "/api/pdrqp";
+        }
+        try {
+            detail.binding.redeemButton.performClick();
+            Dialog error = reply(detail.loader, "Error!");
+            assertEquals(detail.adManager.errorMessage, TestApp.text(error, R.id.message));
+        } finally {
+            AdKeys.deleteKey = url;
+        }
+    }
+
+    /** A user who took the daily diamonds and scratched one card of 40 coins, signed in on this phone. */
+    ActivityMain userWith40Coins(String email) throws Exception {
+        String id = TestApp.signUp("Pat", email, "secret1", "NULL").getJSONObject("uid").getString("$id");
+        post("pddar", "id=" + id);
+        assertEquals("40", post("pdgetScratch", "id=" + id + "&index=0").getJSONObject("user").getString("coins"));
+        return TestApp.signIn(email, "secret1");
+    }
+
+    /**
+     * The dialog with this title that the server's reply brings. The loader goes first: the reply's
+     * thread dismisses it through the main looper, and until then it is the newest dialog.
+     */
+    static Dialog reply(LoaderDialog loader, String title) throws Exception {
+        TestApp.idleUntil("the loader to go", () -> !loader.dialog.isShowing());
+        return TestApp.dialog(title);
+    }
+
+    /** The next screen the activity opens, past any house interstitial, built and resumed. */
+    static <T extends Activity> T open(Activity from, Class<T> screen) throws Exception {
+        Intent next = next(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The next intent the app starts that is not a house interstitial, which a screen may open as it starts. */
+    static Intent next(Activity from) throws Exception {
+        Intent next = TestApp.nextScreen(from);
+        while (next.getComponent() != null && next.getComponent().getClassName().equals(AdsInterstitial.class.getName())) {
+            next = TestApp.nextScreen(from);
+        }
+        return next;
+    }
+
+    /** Posts to the server's API as another phone would, with the apiKey from data.json. */
+    static JSONObject post(String endpoint, String form) throws Exception {
+        JSONObject settings = new JSONObject(new String(Files.readAllBytes(new File(TestApp.bucket, "data.json").toPath()), UTF_8));
+        HttpURLConnection post = (HttpURLConnection) new URL(settings.getString("prefix") + endpoint).openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write((form + "&apiKey=" + TestApp.enc(settings.getString("apiKey"))).getBytes(UTF_8));
+        }
+        return new JSONObject(new String(post.getInputStream().readAllBytes(), UTF_8));
+    }
+}
