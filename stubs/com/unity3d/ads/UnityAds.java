@@ -26,6 +26,11 @@ public final class UnityAds {
         initialized = true;
     }
 
+    /** Only tests call this: it models an SDK with no ad loaded, as before initialize. */
+    public static void reset() {
+        initialized = false;
+    }
+
     public static boolean isReady(String placementId) {
         return initialized;
     }

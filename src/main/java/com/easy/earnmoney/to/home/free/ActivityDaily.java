@@ -22,6 +22,7 @@ import app.listeners.DailyBackAction;
 import app.listeners.DailyCloseAction;
 import app.listeners.DailyExitAction;
 import app.listeners.DailyFinishAction;
+import app.listeners.DailyInterstitialRunnable;
 
 import app.ui.binding.ActionBinding;
 
@@ -67,7 +68,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
                 e.printStackTrace();
                 uiHelper.showDialog(this, "Error!", uiHelper.errorMessage, "OK", new DailyExitAction(this));
             }
-            AdManager.getInstance().showInterstitial(this, false);
+            runOnUiThread(new DailyInterstitialRunnable(this));
         }
     }
 
