@@ -21,9 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Plays the phone's part: starts the manifest's launcher activity with the app's Application,
- * then opens each screen the app asks for, for a set time (-Dseconds, default 30). Prints each
- * screen and saves its picture as target/screens/N-Name.png.
+ * Plays the phone's part: starts the server stand-in, then the manifest's launcher activity with
+ * the app's Application on a new device, then opens each screen the app asks for, until it asks
+ * for none for a set time (-Dseconds, default 30). Prints each screen and saves its picture as
+ * target/screens/N-Name.png.
+ * With -Dsignup=name,email,password,number it also types the user's part: on the sign-in screen it
+ * signs up with that form and confirms; once the home screen opens, it restarts the app, which
+ * signs in by itself with what it stored.
  * Run: mvn -q -o test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +37,13 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        long end = System.currentTimeMillis() + Long.getLong("seconds", 30) * 1000;
+        TestApp.freshStart("start-device");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent intent = launch;
+        String signUp = System.getProperty("signup");
+        boolean restart = false;
+        long wait = Long.getLong("seconds", 30) * 1000;
+        long end = System.currentTimeMillis() + wait;
         int screens = 0;
         while (System.currentTimeMillis() < end) {
             if (intent != null && intent.getComponent() == null) {
@@ -45,6 +54,21 @@ public class Start {
                 System.out.println("Screen " + ++screens + ": " + screen.getSimpleName());
                 shadowOf(Looper.getMainLooper()).idle();
                 save(activity.getWindow().getDecorView(), new File("target/screens", screens + "-" + screen.getSimpleName() + ".png"));
+                // The first start of each screen is slow on the JVM, so the time counts from the newest
+                end = System.currentTimeMillis() + wait;
+                if (activity instanceof ActivityLogin && signUp != null) {
+                    signUp((ActivityLogin) activity, signUp.split(","));
+                    signUp = null;
+                    restart = true;
+                } else if (activity instanceof ActivityMain && restart) {
+                    // A new process on the same phone: only the stored preferences are kept
+                    System.out.println("Restarts the app");
+                    TestApp.freshStart("start-device");
+                    shadowOf(app).clearNextStartedActivities();
+                    intent = launch;
+                    restart = false;
+                    continue;
+                }
             }
             // Replies arrive on background threads and post their work to the main looper
             shadowOf(Looper.getMainLooper()).idle();
@@ -53,6 +77,19 @@ public class Start {
                 Thread.sleep(100);
             }
         }
+    }
+
+    /** Types the sign-up form as the user would, then confirms it in the dialog. */
+    static void signUp(ActivityLogin login, String[] form) throws Exception {
+        System.out.println("Signs up as " + form[1]);
+        login.binding.alreadyText.performClick();
+        login.binding.nameField.setText(form[0]);
+        login.binding.emailField.setText(form[1]);
+        login.binding.passwordField.setText(form[2]);
+        login.binding.confirmPasswordField.setText(form[2]);
+        login.binding.numberField.setText(form[3]);
+        login.binding.signupButton.performClick();
+        TestApp.dialog("Alert!").findViewById(R.id.signup).performClick();
     }
 
     static void save(View view, File file) throws Exception {
