@@ -152,7 +152,8 @@ public class AdManager {
         try {
             adLayout.removeAllViews();
             ImageView img = new ImageView(context);
-            adLayout.addView(img);
+            // The image sets its own height: a slot that wraps its content has none to fill.
+            adLayout.addView(img, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             config.currentAdIndex += 1;
             // If secondaryApps is empty, the index resets to 0 on every call.
             if (config.currentAdIndex >= config.secondaryApps.size()) {

@@ -11,8 +11,8 @@ import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 import java.util.ArrayList;
 
 /**
- * Fills the given layout with a StartApp native ad once it loads. A failed load leaves the layout
- * as it was.
+ * Fills the given layout with a StartApp native ad once it loads. A failed load shows the house
+ * image ad instead, as showAd does when native loading throws.
  */
 public class NativeAdListener implements AdEventListener {
     public final AdManager manager;
@@ -45,5 +45,6 @@ public class NativeAdListener implements AdEventListener {
 
     @Override
     public void onFailedToReceiveAd(Ad ad) {
+        manager.showImageAd(context, layout, layoutRes);
     }
 }

@@ -18,6 +18,7 @@ import app.ads.LoaderDialog;
 import app.download.ApiRequest;
 import app.download.ResponseListener;
 
+import app.listeners.DailyAdRunnable;
 import app.listeners.DailyBackAction;
 import app.listeners.DailyCloseAction;
 import app.listeners.DailyExitAction;
@@ -67,7 +68,8 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
                 e.printStackTrace();
                 uiHelper.showDialog(this, "Error!", uiHelper.errorMessage, "OK", new DailyExitAction(this));
             }
-            AdManager.getInstance().showInterstitial(this, false);
+            // The reply comes on the request's thread; the cooldown timer needs the UI thread's looper
+            runOnUiThread(new DailyAdRunnable(this));
         }
     }
 
