@@ -68,6 +68,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
                 e.printStackTrace();
                 uiHelper.showDialog(this, "Error!", uiHelper.errorMessage, "OK", new DailyExitAction(this));
             }
+            // The reply comes on the request's thread; the cooldown timer needs the UI thread's looper
             runOnUiThread(new DailyInterstitialRunnable(this));
         }
     }
