@@ -755,8 +755,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
                 } else {
                     // On failure pendingCoins stays -1, and showScratchCards shows this message
-                    // instead of cards.
+                    // instead of cards, then goes back.
                     errorMessage = jsonData.getString("msg");
+                    runOnUiThread(this::showScratchCards);
                 }
             } else if (type == 108) {
                 JSONObject jsonData = new JSONObject(response);
