@@ -65,9 +65,9 @@ public class VideoListLoader extends AsyncTask<String, String, String> {
 					String videoname = thumb.substring(thumb.lastIndexOf('/')+1);
 					VideoModel model = new VideoModel();
 					// Only spaces are escaped; other reserved characters are left as they are.
-					model.setUrl(video.replace(" ", "%20"));
+					model.setUrl(thumb.replace(" ", "%20"));
 					model.setTitle(videoname);
-					model.setThumbnail(thumb.replace(" ", "%20"));
+					model.setThumbnail(video.replace(" ", "%20"));
 					model.setDuration((int)1);
 					
 					// Matching is exact and case-sensitive; other names are dropped. The lists are
