@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.SurfaceHolder;
@@ -40,6 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -76,12 +78,12 @@ public class VideoStatusTest {
             assertEquals(CATEGORIES.length, video.binding.tabLayout.getTabCount());
             for (int tab = 0; tab < CATEGORIES.length; tab++) {
                 VideoAdapter adapter = ((VideoListFragment) pager.getItem(tab)).adapter;
+                // The 16 videos with an ad row after the first 15
+                assertEquals(17, adapter.getItemCount());
                 Set<String> titles = new HashSet<>();
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    // A load started with the screen and one started by the tap may both have added
-                    // the catalogue, so a list holds it once or twice; ad rows sit at 15, 30, ...
-                    assertEquals(pager.getPageTitle(tab) + " row " + i, i > 0 && i % 15 == 0 ? 2 : 1, adapter.getItemViewType(i));
-                    if (adapter.getItemViewType(i) == 1) {
+                    assertEquals(pager.getPageTitle(tab) + " row " + i, i == 15 ? 2 : 1, adapter.getItemViewType(i));
+                    if (i != 15) {
                         titles.add(adapter.videos.get(i).getTitle());
                     }
                 }
@@ -124,6 +126,7 @@ public class VideoStatusTest {
         String apiKey = config.title;
         config.title = "not the key";
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class, home).setup().get();
+        afterLoads();
 
         main.binding.navLayoutFifteen.performClick();
         ActivityVideo empty = Robolectric.buildActivity(ActivityVideo.class, TestApp.nextScreen(main)).setup().get();
@@ -227,14 +230,27 @@ public class VideoStatusTest {
         }
     }
 
-    /** Signs a new user in, taps the video status tile and opens the screen it starts. */
+    /**
+     * Signs a new user in, taps the video status tile once the home screen has loaded the
+     * catalogue, and opens the screen it starts.
+     */
     static ActivityVideo videoScreen(String email) throws Exception {
         TestApp.signUp("Vic", email, "secret1", "NULL");
         ActivityMain main = TestApp.signIn(email, "secret1");
+        afterLoads();
+        assertTrue(AdManager2.getInstance().selectedFilter.contains("English Video"));
         main.binding.navLayoutFifteen.performClick();
         Intent next = TestApp.nextScreen(main);
         assertEquals(ActivityVideo.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ActivityVideo.class, next).setup().get();
+    }
+
+    /** Waits for the loads started so far: AsyncTask runs them one at a time, then their ends on the main looper. */
+    static void afterLoads() throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> done.set(true));
+        TestApp.idleUntil("the loads", done::get);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What a tap on the English tab's first video starts. */
