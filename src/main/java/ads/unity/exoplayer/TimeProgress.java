@@ -10,7 +10,8 @@ import android.view.View;
 import com.easy.earnmoney.to.home.free.R;
 
 /**
- * A round progress of 0..100: a ring of ringWidth pixels, or a filled pie when ringWidth is 0.
+ * A round progress of 0..max (100 unless set): a ring of ringWidth pixels, or a filled pie when
+ * ringWidth is 0.
  */
 public class TimeProgress extends View {
 
@@ -19,6 +20,7 @@ public class TimeProgress extends View {
     private final RectF range = new RectF();
     private float ringWidth;
     private int progress;
+    private int max = 100;
 
     public TimeProgress(Context context) {
         this(context, null);
@@ -41,8 +43,13 @@ public class TimeProgress extends View {
         invalidate();
     }
 
+    public void setMax(int max) {
+        this.max = max;
+        invalidate();
+    }
+
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = Math.max(0, Math.min(max, progress));
         invalidate();
     }
 
@@ -54,6 +61,6 @@ public class TimeProgress extends View {
                 getWidth() - getPaddingRight() - inset, getHeight() - getPaddingBottom() - inset);
         boolean pie = ringWidth <= 0;
         canvas.drawArc(range, 0, 360, pie, trackPaint);
-        canvas.drawArc(range, -90, progress * 360f / 100, pie, progressPaint);
+        canvas.drawArc(range, -90, progress * 360f / max, pie, progressPaint);
     }
 }

@@ -62,19 +62,18 @@ public class ActivityPlay extends AppCompatActivity implements ResponseListener,
     public VideoDownloadTask downloadTask;
     public DownloadDialog downloadDialog;
     public Timer timer;
-    // The ring takes 0..100, so one tick fills one percent of it.
     public int progress = 0;
-    public int duration = 100;
+    public int duration = 30;
 
     /**
-     * One tick every 300 ms, so a full countdown is 30 seconds of the screen after the video is
-     * ready. Once it has run to the end it does not start again.
+     * One tick a second, so a full countdown is 30 seconds of the screen after the video is ready.
+     * Once it has run to the end it does not start again.
      */
     public static void startCountdown(ActivityPlay activity) {
         stopCountdown(activity);
         if (activity.progress < activity.duration) {
             activity.timer = new Timer();
-            activity.timer.schedule(new PlayProgressTimerTask(activity), 300, 300);
+            activity.timer.schedule(new PlayProgressTimerTask(activity), 1000, 1000);
         }
     }
 
@@ -191,6 +190,7 @@ public class ActivityPlay extends AppCompatActivity implements ResponseListener,
         FrameLayout.LayoutParams timerParams = new FrameLayout.LayoutParams(size, size, Gravity.TOP | Gravity.RIGHT);
         timerParams.topMargin = timerParams.rightMargin = config.baseWidth * 15 / 720;
         binding.timerFrame.setLayoutParams(timerParams);
+        binding.timeProgress.setMax(duration);
 
         Glide.with(this).load(thumbnail).into(binding.mainImage);
         binding.videoView.setMediaController(binding.controller);
