@@ -11,18 +11,13 @@ public final class PushClient {
     public enum DisplayOption { Notification }
 
     public static Builder newBuilder(Context context) {
-        return new Builder(context);
+        return new Builder();
     }
 
     public static final class Builder {
-        public final Context context;
         public boolean promptEnabled;
         public DisplayOption displayOption;
         public boolean launchInApp;
-
-        Builder(Context context) {
-            this.context = context;
-        }
 
         public void init() {
         }

@@ -13,7 +13,7 @@ public final class UnityAds {
 
     public enum FinishState { COMPLETED }
 
-    public enum UnityAdsError { SHOW_ERROR }
+    public enum UnityAdsError { }
 
     private static IUnityAdsListener listener;
     private static boolean initialized;

@@ -92,24 +92,8 @@ public class UniversalVideoView extends SurfaceView implements UniversalMediaCon
         controller.setEnabled(isInPlaybackState());
     }
 
-    public void setVideoViewCallback(VideoViewCallback callback) {
-        videoViewCallback = callback;
-    }
-
     public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
         onPreparedListener = listener;
-    }
-
-    public void setOnCompletionListener(MediaPlayer.OnCompletionListener listener) {
-        onCompletionListener = listener;
-    }
-
-    public void setOnErrorListener(MediaPlayer.OnErrorListener listener) {
-        onErrorListener = listener;
-    }
-
-    public void setOnInfoListener(MediaPlayer.OnInfoListener listener) {
-        onInfoListener = listener;
     }
 
     private boolean isInPlaybackState() {

@@ -10,11 +10,7 @@ public class StartAppAd extends Ad {
 
     public enum AdMode { REWARDED_VIDEO }
 
-    public final Context context;
-    public VideoListener videoListener;
-
     public StartAppAd(Context context) {
-        this.context = context;
     }
 
     public static void disableAutoInterstitial() {
@@ -28,7 +24,6 @@ public class StartAppAd extends Ad {
     }
 
     public void setVideoListener(VideoListener listener) {
-        this.videoListener = listener;
     }
 
     public void loadAd(AdMode mode) {

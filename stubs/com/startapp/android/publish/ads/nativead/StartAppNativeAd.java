@@ -14,11 +14,9 @@ import java.util.ArrayList;
  * failure on the main thread and the list of loaded ads stays empty.
  */
 public class StartAppNativeAd extends Ad {
-    public final Context context;
     public final ArrayList<NativeAdDetails> nativeAds = new ArrayList<>();
 
     public StartAppNativeAd(Context context) {
-        this.context = context;
     }
 
     public boolean loadAd(NativeAdPreferences preferences, final AdEventListener listener) {
