@@ -124,8 +124,8 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         dynamicParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dynamicParam.topMargin = 20 * helper.baseHeight / 1280;
         dynamicParam.bottomMargin = 30 * helper.baseHeight / 1280;
-        // The params are passed through applyLayout for the header and the info text in turn. The
-        // final values after each call apply to the next view, ending at copyCodeText.
+        // The params are passed through applyLayoutParams for the header and the info text in turn.
+        // The final values after each call apply to the next view, ending at copyCodeText.
         dynamicParam = TextFormatter.applyLayoutParams(binding.headerText, dynamicParam, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dynamicParam.leftMargin = dynamicParam.rightMargin = 10 * helper.baseWidth / 720;
         dynamicParam.topMargin = 40 * helper.baseHeight / 1280;

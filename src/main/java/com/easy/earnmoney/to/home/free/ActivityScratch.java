@@ -36,6 +36,7 @@ import app.listeners.ScratchBackListener;
 import app.listeners.ScratchCardOneListener;
 import app.listeners.ScratchCardThreeListener;
 import app.listeners.ScratchCardTwoListener;
+import app.listeners.ScratchCardsRunnable;
 import app.listeners.ScratchClaimClickListener;
 import app.listeners.ScratchCloseAction;
 import app.listeners.ScratchCompleteAction;
@@ -757,7 +758,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     // On failure pendingCoins stays -1, and showScratchCards shows this message
                     // instead of cards, then goes back.
                     errorMessage = jsonData.getString("msg");
-                    runOnUiThread(this::showScratchCards);
+                    runOnUiThread(new ScratchCardsRunnable(this));
                 }
             } else if (type == 108) {
                 JSONObject jsonData = new JSONObject(response);
