@@ -1,9 +1,9 @@
 package ads.unity.scratch;
 
+import static com.easy.earnmoney.to.home.free.TestApp.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -16,13 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardTest {
-
-    private static void touch(ScratchCard card, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        card.dispatchTouchEvent(event);
-        event.recycle();
-    }
 
     @Test
     public void scratchingPastHalfReportsMoreThanHalfAndResetStartsFromNone() {

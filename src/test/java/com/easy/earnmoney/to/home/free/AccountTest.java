@@ -1,9 +1,10 @@
 package com.easy.earnmoney.to.home.free;
 
-import static com.easy.earnmoney.to.home.free.PayoutTest.next;
-import static com.easy.earnmoney.to.home.free.PayoutTest.open;
-import static com.easy.earnmoney.to.home.free.PayoutTest.post;
-import static com.easy.earnmoney.to.home.free.PayoutTest.reply;
+import static com.easy.earnmoney.to.home.free.TestApp.dialog;
+import static com.easy.earnmoney.to.home.free.TestApp.nextScreen;
+import static com.easy.earnmoney.to.home.free.TestApp.open;
+import static com.easy.earnmoney.to.home.free.TestApp.post;
+import static com.easy.earnmoney.to.home.free.TestApp.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +20,6 @@ import android.widget.EditText;
 
 import app.ads.AdKeys;
 
-import java.net.ServerSocket;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +33,7 @@ public class AccountTest {
 
     @Test
     public void inviteShowsTheReferralCodeCopiesItAndSharesIt() throws Exception {
-        ActivityMain main = user("ivy.invite@example.com");
+        ActivityMain main = user("Ivy", "ivy.invite@example.com");
         main.drawerFragment.binding.layoutItem3.performClick();
         ActivityInvite invite = open(main, ActivityInvite.class);
         assertEquals(MyApplication.getId(), invite.binding.referralCodeText.getText().toString());
@@ -45,7 +44,7 @@ public class AccountTest {
         assertEquals("Code copied!", ShadowToast.getTextOfLatestToast());
 
         invite.binding.inviteButton.performClick();
-        Intent chooser = next(invite);
+        Intent chooser = nextScreen(invite);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -63,7 +62,7 @@ public class AccountTest {
 
     @Test
     public void editProfileStoresTheNewNameAndPhone() throws Exception {
-        ActivityMain main = user("eve.edit@example.com");
+        ActivityMain main = user("Eve", "eve.edit@example.com");
         main.drawerFragment.binding.layoutItem1.performClick();
         ActivityEditProfile edit = open(main, ActivityEditProfile.class);
         assertEquals("Eve", edit.binding.nameInput.getText().toString());
@@ -72,7 +71,7 @@ public class AccountTest {
         edit.binding.nameInput.setText("Eve Stone");
         edit.binding.phoneInput.setText("9123456780");
         edit.binding.updateButton.performClick();
-        Dialog dialog = reply(edit.loader, "Success!");
+        Dialog dialog = dialog("Success!");
 
         assertEquals("Eve Stone", MyApplication.getName());
         assertEquals("9123456780", MyApplication.getPhone());
@@ -83,7 +82,7 @@ public class AccountTest {
 
     @Test
     public void changePasswordStoresTheNewPasswordAndTheNextStartSignsInWithIt() throws Exception {
-        ActivityMain main = user("cal.change@example.com");
+        ActivityMain main = user("Cal", "cal.change@example.com");
         main.binding.navIconFive.performClick();
         ActivityEditProfile edit = open(main, ActivityEditProfile.class);
         edit.binding.changePasswordText.performClick();
@@ -93,7 +92,7 @@ public class AccountTest {
         change.binding.newPassword.setText("secret2");
         change.binding.confirmPassword.setText("secret2");
         change.binding.submitButton.performClick();
-        Dialog dialog = reply(change.loader, "Success!");
+        Dialog dialog = dialog("Success!");
         assertEquals("secret2", MyApplication.getPassword());
         dialog.findViewById(R.id.ok).performClick();
         assertTrue(change.isFinishing());
@@ -101,19 +100,19 @@ public class AccountTest {
         // The next start signs in with the stored credentials
         TestApp.freshStart("device-cal.change@example.com");
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
-        assertEquals(ActivityMain.class.getName(), next(splash).getComponent().getClassName());
+        assertEquals(ActivityMain.class.getName(), nextScreen(splash).getComponent().getClassName());
     }
 
     @Test
     public void deleteAccountClearsTheCredentialsAndOpensTheSignInScreen() throws Exception {
-        ActivityMain main = user("dan.delete@example.com");
+        ActivityMain main = user("Dan", "dan.delete@example.com");
         main.drawerFragment.binding.layoutItem5.performClick();
         ActivityDelete delete = open(main, ActivityDelete.class);
 
         delete.binding.passwordInput.setText("secret1");
         delete.binding.confirmPasswordInput.setText("secret1");
         delete.binding.deleteButton.performClick();
-        Dialog dialog = reply(delete.loader, "Deleted!");
+        Dialog dialog = dialog("Deleted!");
         assertEquals("Your account has been deleted!", TestApp.text(dialog, R.id.message));
         assertEquals("", MyApplication.getEmail());
         assertEquals("", MyApplication.getPassword());
@@ -121,7 +120,7 @@ public class AccountTest {
         assertEquals(0, post("pdsin", "email=dan.delete%40example.com&password=secret1").getInt("success"));
 
         dialog.findViewById(R.id.ok).performClick();
-        Intent login = next(delete);
+        Intent login = nextScreen(delete);
         assertEquals(ActivityLogin.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(delete.isFinishing());
@@ -129,7 +128,7 @@ public class AccountTest {
 
     @Test
     public void theFieldChecksStopEachFormBeforeItIsSent() throws Exception {
-        ActivityMain main = user("fay.fields@example.com");
+        ActivityMain main = user("Fay", "fay.fields@example.com");
         main.binding.navIconFive.performClick();
         ActivityEditProfile edit = open(main, ActivityEditProfile.class);
         edit.binding.nameInput.setText("F");
@@ -171,7 +170,7 @@ public class AccountTest {
 
     @Test
     public void anUnreachableServerShowsTheErrorMessageAndARefusalTheServersMessage() throws Exception {
-        ActivityMain main = user("una.unreachable@example.com");
+        ActivityMain main = user("Una", "una.unreachable@example.com");
         main.binding.navIconFive.performClick();
         ActivityEditProfile edit = open(main, ActivityEditProfile.class);
         edit.binding.changePasswordText.performClick();
@@ -185,16 +184,14 @@ public class AccountTest {
         delete.binding.confirmPasswordInput.setText("secret1");
 
         String[] urls = {AdKeys.copyKey, AdKeys.requestKey, AdKeys.removeKey};
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AdKeys.copyKey = AdKeys.requestKey = AdKeys.removeKey = "http://127.0.0.1:" + closed.getLocalPort() + "/api/";
-        }
+        AdKeys.copyKey = AdKeys.requestKey = AdKeys.removeKey = TestApp.closedPort();
         try {
             edit.binding.updateButton.performClick();
-            assertEquals(edit.helper.errorMessage, TestApp.text(reply(edit.loader, "Error!"), R.id.message));
+            assertEquals(edit.helper.errorMessage, TestApp.text(dialog("Error!"), R.id.message));
             change.binding.submitButton.performClick();
-            assertEquals(edit.helper.errorMessage, TestApp.text(reply(change.loader, "Error!"), R.id.message));
+            assertEquals(edit.helper.errorMessage, TestApp.text(dialog("Error!"), R.id.message));
             delete.binding.deleteButton.performClick();
-            assertEquals(edit.helper.errorMessage, TestApp.text(reply(delete.loader, "Error!"), R.id.message));
+            assertEquals(edit.helper.errorMessage, TestApp.text(dialog("Error!"), R.id.message));
         } finally {
             AdKeys.copyKey = urls[0];
             AdKeys.requestKey = urls[1];
@@ -204,20 +201,13 @@ public class AccountTest {
         // The account goes from another phone: each request now meets the server's refusal
         post("pddel", "id=" + MyApplication.getId());
         edit.binding.updateButton.performClick();
-        assertEquals("User not found!", TestApp.text(reply(edit.loader, "Sorry!"), R.id.message));
+        assertEquals("User not found!", TestApp.text(dialog("Sorry!"), R.id.message));
         change.binding.submitButton.performClick();
-        assertEquals("User not found!", TestApp.text(reply(change.loader, "Sorry!"), R.id.message));
+        assertEquals("User not found!", TestApp.text(dialog("Sorry!"), R.id.message));
         assertEquals("secret1", MyApplication.getPassword());
         delete.binding.deleteButton.performClick();
-        assertEquals("User not found!", TestApp.text(reply(delete.loader, "Sorry!"), R.id.message));
+        assertEquals("User not found!", TestApp.text(dialog("Sorry!"), R.id.message));
         assertEquals("una.unreachable@example.com", MyApplication.getEmail());
-    }
-
-    /** A user signed up from another phone, signed in on this one, at home. */
-    static ActivityMain user(String email) throws Exception {
-        String name = Character.toUpperCase(email.charAt(0)) + email.substring(1, email.indexOf('.'));
-        TestApp.signUp(name, email, "secret1", "NULL");
-        return TestApp.signIn(email, "secret1");
     }
 
     /** The click leaves this error on the field and sends nothing. */

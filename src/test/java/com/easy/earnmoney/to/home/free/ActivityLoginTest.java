@@ -1,5 +1,6 @@
 package com.easy.earnmoney.to.home.free;
 
+import static com.easy.earnmoney.to.home.free.TestApp.fillSignUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,8 +11,6 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import app.ads.AdKeys;
-
-import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,25 +90,23 @@ public class ActivityLoginTest {
         ActivityLogin login = signInScreen("gil-new-phone");
 
         signIn(login, "gil.login@example.com", "wrong12");
-        assertEquals("Wrong email or password!", replyMessage(login, "Sorry!"));
+        assertEquals("Wrong email or password!", replyMessage("Sorry!"));
 
         login.binding.alreadyText.performClick();
         fillSignUp(login, "Gil", "gil.login@example.com", "secret1", "secret1", "9123456780");
         login.binding.signupButton.performClick();
         TestApp.dialog("Alert!").findViewById(R.id.signup).performClick();
-        assertEquals("This email is already registered!", replyMessage(login, "Sorry!"));
+        assertEquals("This email is already registered!", replyMessage("Sorry!"));
     }
 
     @Test
     public void anUnreachableServerShowsTheErrorMessage() throws Exception {
         ActivityLogin login = signInScreen("hal-new-phone");
         String url = AdKeys.sinKey;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AdKeys.sinKey = "http://127.0.0.1:" + closed.getLocalPort() + "/api/pdsin";
-        }
+        AdKeys.sinKey = TestApp.closedPort();
         try {
             signIn(login, "hal.login@example.com", "secret1");
-            assertEquals(login.config.errorMessage, replyMessage(login, "Error!"));
+            assertEquals(login.config.errorMessage, replyMessage("Error!"));
         } finally {
             AdKeys.sinKey = url;
         }
@@ -128,14 +125,6 @@ public class ActivityLoginTest {
         login.binding.signupButton.performClick();
     }
 
-    private static void fillSignUp(ActivityLogin login, String name, String email, String password, String confirm, String number) {
-        login.binding.nameField.setText(name);
-        login.binding.emailField.setText(email);
-        login.binding.passwordField.setText(password);
-        login.binding.confirmPasswordField.setText(confirm);
-        login.binding.numberField.setText(number);
-    }
-
     private static String errorOnSignIn(ActivityLogin login, String email, String password, EditText field) {
         signIn(login, email, password);
         return String.valueOf(field.getError());
@@ -148,9 +137,8 @@ public class ActivityLoginTest {
         return String.valueOf(field.getError());
     }
 
-    /** The message of the dialog that shows once the reply has closed the loader. */
-    private static String replyMessage(ActivityLogin login, String title) throws InterruptedException {
-        TestApp.idleUntil("the reply", () -> !login.loadingDialog.dialog.isShowing());
+    /** The message of the dialog with this title, closed with its OK. */
+    private static String replyMessage(String title) throws InterruptedException {
         Dialog dialog = TestApp.dialog(title);
         dialog.findViewById(R.id.ok).performClick();
         return TestApp.text(dialog, R.id.message);

@@ -59,8 +59,7 @@ public class ActivityMainTest {
 
     @Test
     public void theDrawersItemsAndTheMenusOpenTheirScreens() throws Exception {
-        TestApp.signUp("Kim", "kim.home@example.com", "secret1", "NULL");
-        ActivityMain main = TestApp.signIn("kim.home@example.com", "secret1");
+        ActivityMain main = TestApp.user("Kim", "kim.home@example.com");
 
         assertOpens(main, main.drawerFragment.binding.layoutItem1, ActivityEditProfile.class);
         assertOpens(main, main.drawerFragment.binding.layoutItem2, ActivityWallet.class);
@@ -80,8 +79,7 @@ public class ActivityMainTest {
 
     @Test
     public void backAsksForARatingAndOnlyExitLeaves() throws Exception {
-        TestApp.signUp("Lou", "lou.home@example.com", "secret1", "NULL");
-        ActivityMain main = TestApp.signIn("lou.home@example.com", "secret1");
+        ActivityMain main = TestApp.user("Lou", "lou.home@example.com");
 
         AlertDialog rate = pressBack(main);
         assertEquals("Rate this app", shadowOf(rate).getTitle().toString());
@@ -114,8 +112,7 @@ public class ActivityMainTest {
         assertNull(shadowOf(main).getNextStartedActivity());
 
         // A new user has scratches but no diamonds: the video offer shows instead
-        TestApp.signUp("Ned", "ned.home@example.com", "secret1", "NULL");
-        main = TestApp.signIn("ned.home@example.com", "secret1");
+        main = TestApp.user("Ned", "ned.home@example.com");
         main.binding.navLayoutTen.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.videoDialog.isShowing());

@@ -20,8 +20,7 @@ public class ActivityPolicyTest {
 
     @Test
     public void theDrawerAndTheMenuOpenThePolicyPage() throws Exception {
-        TestApp.signUp("Pol", "pol.policy@example.com", "secret1", "NULL");
-        ActivityMain main = TestApp.signIn("pol.policy@example.com", "secret1");
+        ActivityMain main = TestApp.user("Pol", "pol.policy@example.com");
 
         main.binding.drawerLayout.openDrawer(GravityCompat.START);
         main.drawerFragment.binding.layoutItem6.performClick();

@@ -14,8 +14,6 @@ import android.net.Uri;
 
 import app.ads.AdKeys;
 
-import java.net.ServerSocket;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,15 +28,14 @@ public class ActivityRateTest {
 
     @Test
     public void rateOpensTheStorePageAndTheServerCreditsTheRewardOnce() throws Exception {
-        TestApp.signUp("Rae", "rae.rate@example.com", "secret1", "NULL");
-        TestApp.signIn("rae.rate@example.com", "secret1");
+        TestApp.user("Rae", "rae.rate@example.com");
         int diamonds = MyApplication.getDiamond();
         ActivityRate rate = Robolectric.buildActivity(ActivityRate.class).setup().get();
         assertEquals("Rate this app 5 star\nand get 10 Diamonds", rate.binding.titleView.getText().toString());
 
         rate.binding.actionButton.performClick();
         assertEquals(Uri.parse("market://details?id=" + PACKAGE), shadowOf(rate).getNextStartedActivity().getData());
-        Dialog dialog = reply(rate, "Congratulations!");
+        Dialog dialog = TestApp.dialog("Congratulations!");
         assertEquals("You got 10 Diamonds for rating this app! Thank you for your support!", TestApp.text(dialog, R.id.message));
         assertEquals(diamonds + TestApp.server().rate, MyApplication.getDiamond());
         dialog.findViewById(R.id.ok).performClick();
@@ -46,7 +43,7 @@ public class ActivityRateTest {
 
         ActivityRate again = Robolectric.buildActivity(ActivityRate.class).setup().get();
         again.binding.actionButton.performClick();
-        dialog = reply(again, "Sorry!");
+        dialog = TestApp.dialog("Sorry!");
         assertEquals("You already got the rate reward!", TestApp.text(dialog, R.id.message));
         assertEquals(diamonds + TestApp.server().rate, MyApplication.getDiamond());
         dialog.findViewById(R.id.ok).performClick();
@@ -55,8 +52,7 @@ public class ActivityRateTest {
 
     @Test
     public void withNoStoreAppTheWebPageOpensAndAnUnreachableServerEndsInTheErrorDialog() throws Exception {
-        TestApp.signUp("Rae", "rae.nostore@example.com", "secret1", "NULL");
-        TestApp.signIn("rae.nostore@example.com", "secret1");
+        TestApp.user("Rae", "rae.nostore@example.com");
         // A phone without the store app: only a browser handles the page
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + PACKAGE));
@@ -66,25 +62,17 @@ public class ActivityRateTest {
         browser.activityInfo.name = "Browser";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(web, browser);
         String varKey = AdKeys.varKey;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AdKeys.varKey = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-        }
+        AdKeys.varKey = TestApp.closedPort();
         try {
             ActivityRate rate = Robolectric.buildActivity(ActivityRate.class).setup().get();
             rate.binding.actionButton.performClick();
             assertEquals(web.getData(), shadowOf(rate).getNextStartedActivity().getData());
-            Dialog dialog = reply(rate, "Error!");
+            Dialog dialog = TestApp.dialog("Error!");
             assertEquals("Some error, please try again!", TestApp.text(dialog, R.id.message));
             dialog.findViewById(R.id.ok).performClick();
             assertTrue(rate.isFinishing());
         } finally {
             AdKeys.varKey = varKey;
         }
-    }
-
-    /** The dialog with this title, once the loader is gone (TestApp.dialog reads whichever shows last). */
-    static Dialog reply(ActivityRate rate, String title) throws InterruptedException {
-        TestApp.idleUntil("the reply", () -> !rate.loader.dialog.isShowing());
-        return TestApp.dialog(title);
     }
 }

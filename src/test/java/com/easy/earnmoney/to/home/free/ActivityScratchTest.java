@@ -1,37 +1,26 @@
 package com.easy.earnmoney.to.home.free;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
+import static com.easy.earnmoney.to.home.free.TestApp.runUntil;
+import static com.easy.earnmoney.to.home.free.TestApp.runUntilDialog;
+import static com.easy.earnmoney.to.home.free.TestApp.text;
+import static com.easy.earnmoney.to.home.free.TestApp.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import ads.unity.scratch.ScratchCard;
 import ads.unity.tsegd.MyApplication;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import app.ads.AdKeys;
 import app.ads.AdManager2;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.ServerSocket;
-import java.net.URL;
-import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.RewardServer;
 
@@ -76,12 +65,12 @@ public class ActivityScratchTest {
         ActivityScratch scratch = openScratch("dan.scratch@example.com", 1, server.scratches);
 
         reveal(scratch, scratch.binding.scratchCard1, server.scratches - 1).findViewById(R.id.signup).performClick();
-        Dialog offer = dialog("Ohh!");
+        Dialog offer = runUntilDialog("Ohh!");
         assertTrue(TestApp.text(offer, R.id.message).endsWith("Watch video ad for get " + server.videoAd + " Diamonds!"));
         offer.findViewById(R.id.signup).performClick();
 
         // A second's countdown, the video, then the server's credit
-        dialog("Congratulations!").findViewById(R.id.ok).performClick();
+        runUntilDialog("Congratulations!").findViewById(R.id.ok).performClick();
         runUntil("the diamond label", () -> text(scratch.binding.secondLabel).equals("" + server.videoAd));
         assertEquals(server.videoAd, MyApplication.getDiamond());
         assertEquals(View.VISIBLE, scratch.binding.scratchCard1.getVisibility());
@@ -93,7 +82,7 @@ public class ActivityScratchTest {
         ActivityScratch scratch = openScratch("lea.scratch@example.com", server.invite, 1);
 
         reveal(scratch, scratch.binding.scratchCard3, 0).findViewById(R.id.signup).performClick();
-        Dialog done = dialog("Ohh!");
+        Dialog done = runUntilDialog("Ohh!");
         assertEquals("You've completed all of today's scratch! You can next scratch tomorrow!", TestApp.text(done, R.id.message));
         done.findViewById(R.id.ok).performClick();
         assertTrue(scratch.isFinishing());
@@ -104,28 +93,21 @@ public class ActivityScratchTest {
         RewardServer server = TestApp.server();
         ActivityScratch scratch = openScratch("rob.scratch@example.com", server.invite, 1);
         // The day's one scratch goes on another phone
-        HttpURLConnection post = (HttpURLConnection) new URL(AdKeys.scratchKey).openConnection();
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(("id=" + MyApplication.getId() + "&index=0&apiKey=" + AdManager2.getInstance().title).getBytes(UTF_8));
-        }
-        post.getInputStream().readAllBytes();
+        TestApp.post("pdgetScratch", "id=" + MyApplication.getId() + "&index=0");
 
         scratch(scratch.binding.scratchCard1);
-        Dialog refusal = dialog("Sorry!");
+        Dialog refusal = runUntilDialog("Sorry!");
         assertEquals("You've completed all of today's scratch! You can next scratch tomorrow!", TestApp.text(refusal, R.id.message));
         refusal.findViewById(R.id.ok).performClick();
         assertTrue(scratch.isFinishing());
 
         String scratchKey = AdKeys.scratchKey;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AdKeys.scratchKey = "http://127.0.0.1:" + closed.getLocalPort() + "/api/pdgetScratch";
-        }
+        AdKeys.scratchKey = TestApp.closedPort();
         try {
             main.binding.navLayoutTen.performClick();
             scratch = Robolectric.buildActivity(ActivityScratch.class, TestApp.nextScreen(main)).setup().get();
             scratch(scratch.binding.scratchCard1);
-            Dialog error = dialog("Error!");
+            Dialog error = runUntilDialog("Error!");
             assertEquals(AdManager2.getInstance().errorMessage, TestApp.text(error, R.id.message));
             error.findViewById(R.id.ok).performClick();
             assertTrue(scratch.isFinishing());
@@ -153,9 +135,7 @@ public class ActivityScratchTest {
         }
         main = TestApp.signIn(email, "secret1");
         main.binding.navLayoutTen.performClick();
-        Intent next = TestApp.nextScreen(main);
-        assertEquals(ActivityScratch.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ActivityScratch.class, next).setup().get();
+        return TestApp.open(main, ActivityScratch.class);
     }
 
     /**
@@ -164,7 +144,7 @@ public class ActivityScratchTest {
      */
     private static Dialog reveal(ActivityScratch scratch, ScratchCard card, int remaining) throws InterruptedException {
         scratch(card);
-        Dialog result = dialog("Congratulations!", "Sorry!");
+        Dialog result = runUntilDialog("Congratulations!", "Sorry!");
         runUntil("the remaining scratches", () -> text(scratch.binding.thirdLabel).equals("Today Remaining Scratch: " + remaining));
         return result;
     }
@@ -182,44 +162,8 @@ public class ActivityScratchTest {
         touch(card, MotionEvent.ACTION_UP, 0, h);
     }
 
-    private static void touch(ScratchCard card, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        card.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     /** What a card shows over a prize. */
     private static String prize(String coins) {
         return coins.equals("0") ? "Better luck\nnext time!" : coins + " coins";
-    }
-
-    /**
-     * The newest dialog, once it shows one of these titles. The loader, a dialog too, may show
-     * meanwhile; it has no title.
-     */
-    private static Dialog dialog(String... titles) throws InterruptedException {
-        runUntil("a dialog titled " + String.join(" or ", titles), () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.title) != null
-                    && List.of(titles).contains(TestApp.text(dialog, R.id.title));
-        });
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Runs the main looper with its clock moving on, which runs the timers, until done. */
-    private static void runUntil(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 }

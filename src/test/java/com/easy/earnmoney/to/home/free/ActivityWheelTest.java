@@ -1,30 +1,24 @@
 package com.easy.earnmoney.to.home.free;
 
+import static com.easy.earnmoney.to.home.free.TestApp.runUntil;
+import static com.easy.earnmoney.to.home.free.TestApp.runUntilDialog;
+import static com.easy.earnmoney.to.home.free.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import ads.unity.tsegd.MyApplication;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import app.ads.AdKeys;
 import app.ads.AdManager2;
 
-import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.RewardServer;
 
@@ -47,7 +41,7 @@ public class ActivityWheelTest {
         assertEquals("Today Remaining Spin: " + server.spins, text(wheel.binding.remain));
 
         wheel.binding.play.performClick();
-        Dialog result = dialog("Congratulations!", "Sorry!");
+        Dialog result = runUntilDialog("Congratulations!", "Sorry!");
 
         // The slice under the pointer at the top: the wheel turned it that many slices back
         float turned = wheel.binding.luckyWheel.getChildAt(0).getRotation() % 360f;
@@ -68,12 +62,12 @@ public class ActivityWheelTest {
         ActivityWheel wheel = openWheel("nia.wheel@example.com");
 
         wheel.binding.play.performClick();
-        Dialog offer = dialog("Ohh!");
+        Dialog offer = runUntilDialog("Ohh!");
         assertTrue(TestApp.text(offer, R.id.message).endsWith("Watch video ad for get " + server.videoAd + " Diamonds!"));
         offer.findViewById(R.id.watch).performClick();
 
         // A second's countdown, the video, then the server's credit
-        dialog("Congratulations!").findViewById(R.id.ok).performClick();
+        runUntilDialog("Congratulations!").findViewById(R.id.ok).performClick();
         runUntil("the diamond label", () -> text(wheel.binding.diamondText).equals("" + server.videoAd));
         assertEquals(server.videoAd, MyApplication.getDiamond());
     }
@@ -94,15 +88,13 @@ public class ActivityWheelTest {
         String spKey = AdKeys.spKey;
         try {
             wheel.binding.play.performClick();
-            Dialog refusal = dialog("Sorry!");
+            Dialog refusal = runUntilDialog("Sorry!");
             assertEquals("You've completed all of today's spins! You can spin again tomorrow!", TestApp.text(refusal, R.id.message));
             refusal.findViewById(R.id.ok).performClick();
 
-            try (ServerSocket closed = new ServerSocket(0)) {
-                AdKeys.spKey = "http://127.0.0.1:" + closed.getLocalPort() + "/api/pdgsp";
-            }
+            AdKeys.spKey = TestApp.closedPort();
             wheel.binding.play.performClick();
-            Dialog error = dialog("Error!");
+            Dialog error = runUntilDialog("Error!");
             assertEquals(AdManager2.getInstance().errorMessage, TestApp.text(error, R.id.message));
             error.findViewById(R.id.ok).performClick();
             assertTrue(wheel.isFinishing());
@@ -115,37 +107,6 @@ public class ActivityWheelTest {
     private static ActivityWheel openWheel(String email) throws Exception {
         ActivityMain main = TestApp.signIn(email, "secret1");
         main.binding.navLayoutEleven.performClick();
-        Intent next = TestApp.nextScreen(main);
-        assertEquals(ActivityWheel.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ActivityWheel.class, next).setup().get();
-    }
-
-    /** Runs the main looper with its clock moving on, which turns the wheel and runs the timers, until done. */
-    private static void runUntil(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    /**
-     * The newest dialog, once it shows one of these titles. The loader, a dialog too, may show
-     * meanwhile; it has no title.
-     */
-    private static Dialog dialog(String... titles) throws InterruptedException {
-        runUntil("a dialog titled " + String.join(" or ", titles), () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.title) != null
-                    && List.of(titles).contains(TestApp.text(dialog, R.id.title));
-        });
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
+        return TestApp.open(main, ActivityWheel.class);
     }
 }

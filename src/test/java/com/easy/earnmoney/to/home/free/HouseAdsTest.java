@@ -46,7 +46,7 @@ public class HouseAdsTest {
 
     @Test
     public void bannersShowTheHouseAppsFromTheServerAndATapOpensTheirStorePages() throws Exception {
-        ActivityMain main = signedIn("hal.banner@example.com");
+        ActivityMain main = TestApp.user("Hal", "hal.banner@example.com");
         ImageView drawerBanner = main.binding.navIconOne;
         TestApp.idleUntil("the drawer's banner image", () -> drawerBanner.getDrawable() != null);
         assertEquals("market://details?id=com.example.house.alpha", storePage(drawerBanner));
@@ -60,7 +60,7 @@ public class HouseAdsTest {
 
     @Test
     public void withoutAStoreAppATapOpensTheStorePageInTheBrowser() throws Exception {
-        ActivityMain main = signedIn("hal.browser@example.com");
+        ActivityMain main = TestApp.user("Hal", "hal.browser@example.com");
         ShadowPackageManager packages = shadowOf(main.getPackageManager());
         ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
         packages.addActivityIfNotPresent(browser);
@@ -78,7 +78,7 @@ public class HouseAdsTest {
 
     @Test
     public void theDrawersCountdownFillsItsAdSlotWithAHouseImageAd() throws Exception {
-        ActivityMain main = signedIn("hal.drawer@example.com");
+        ActivityMain main = TestApp.user("Hal", "hal.drawer@example.com");
         FrameLayout slot = main.drawerFragment.binding.adbar;
         assertEquals(0, slot.getChildCount());
 
@@ -91,7 +91,7 @@ public class HouseAdsTest {
 
     @Test
     public void interstitialVideosAreDownloadedOnceAndABackPressShowsTheLocalOneUntilClosed() throws Exception {
-        ActivityMain main = signedIn("hal.video@example.com");
+        ActivityMain main = TestApp.user("Hal", "hal.video@example.com");
         AdManager2 config = AdManager2.getInstance();
         TestApp.idleUntil("the video download", () -> config.localVideos.get(0).getLocalPath() != null);
         File video = new File(main.getDir("Interstitial", Context.MODE_PRIVATE), "interstitial1.mp4");
@@ -102,7 +102,7 @@ public class HouseAdsTest {
 
         // The next start of the app keeps the file it has
         Files.write(video.toPath(), new byte[] {1, 2, 3});
-        signedIn("hal.video@example.com");
+        TestApp.user("Hal", "hal.video@example.com");
         AdManager2 restarted = AdManager2.getInstance();
         TestApp.idleUntil("the video's path", () -> restarted.localVideos.get(0).getLocalPath() != null);
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(video.toPath()));
@@ -123,7 +123,7 @@ public class HouseAdsTest {
 
     @Test
     public void theCooldownKeepsTheNextInterstitialAwayForEighteenSeconds() throws Exception {
-        signedIn("hal.cooldown@example.com");
+        TestApp.user("Hal", "hal.cooldown@example.com");
         AdManager ads = AdManager.getInstance();
         for (int i = 0; i < 100 && ads.cooldownOver; i++) {
             screenAfterTheCooldown().onBackPressed();
@@ -151,7 +151,7 @@ public class HouseAdsTest {
 
     @Test
     public void interstitialsAskedForByTheDailyRewardsRepliesStillReopenTheGate() throws Exception {
-        signedIn("hal.daily@example.com");
+        TestApp.user("Hal", "hal.daily@example.com");
         ActivityDaily daily = Robolectric.buildActivity(ActivityDaily.class).setup().get();
         // The first reply pays the reward, the others refuse it; each asks for an interstitial
         for (int i = 0; i < 10; i++) {
@@ -163,12 +163,6 @@ public class HouseAdsTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(18));
         assertTrue(AdManager.getInstance().cooldownOver);
-    }
-
-    /** A fresh start of the app by this user (signed up on its first start), up to its home screen. */
-    private static ActivityMain signedIn(String email) throws Exception {
-        TestApp.signUp("Hal", email, "secret1", "NULL");
-        return TestApp.signIn(email, "secret1");
     }
 
     /** A new screen, opened once the cooldown of any earlier interstitial has ended. */

@@ -1,33 +1,23 @@
 package com.easy.earnmoney.to.home.free;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
+import static com.easy.earnmoney.to.home.free.TestApp.dialog;
+import static com.easy.earnmoney.to.home.free.TestApp.open;
+import static com.easy.earnmoney.to.home.free.TestApp.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ads.unity.tsegd.MyApplication;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import app.ads.AdKeys;
-import app.ads.LoaderDialog;
 
-import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.file.Files;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.RewardServer;
@@ -82,7 +72,7 @@ public class PayoutTest {
         assertEquals(View.GONE, detail.binding.needCoinsText.getVisibility());
         detail.binding.redeemButton.performClick();
 
-        Dialog dialog = reply(detail.loader, "Congratulations!");
+        Dialog dialog = dialog("Congratulations!");
         assertTrue(TestApp.text(dialog, R.id.message).startsWith("Your request for Rs. 2 is received!"));
         assertEquals(0, MyApplication.getCoin());
         assertTrue(server.payouts.contains(MyApplication.getId() + " paytm 40 coins Rs. 2 to mobile number 9876543210"));
@@ -101,18 +91,16 @@ public class PayoutTest {
         post("pdrqp", "id=" + MyApplication.getId() + "&coins=40&type=paypal");
 
         detail.binding.redeemButton.performClick();
-        Dialog refusal = reply(detail.loader, "Sorry!");
+        Dialog refusal = dialog("Sorry!");
         assertEquals("You need 40 more coins for this payment!", TestApp.text(refusal, R.id.message));
         assertEquals(40, MyApplication.getCoin());
         refusal.dismiss();
 
         String url = AdKeys.deleteKey;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AdKeys.deleteKey = "http://127.0.0.1:" + closed.getLocalPort() + "/api/pdrqp";
-        }
+        AdKeys.deleteKey = TestApp.closedPort();
         try {
             detail.binding.redeemButton.performClick();
-            Dialog error = reply(detail.loader, "Error!");
+            Dialog error = dialog("Error!");
             assertEquals(detail.adManager.errorMessage, TestApp.text(error, R.id.message));
         } finally {
             AdKeys.deleteKey = url;
@@ -125,41 +113,5 @@ public class PayoutTest {
         post("pddar", "id=" + id);
         assertEquals("40", post("pdgetScratch", "id=" + id + "&index=0").getJSONObject("user").getString("coins"));
         return TestApp.signIn(email, "secret1");
-    }
-
-    /**
-     * The dialog with this title that the server's reply brings. The loader goes first: the reply's
-     * thread dismisses it through the main looper, and until then it is the newest dialog.
-     */
-    static Dialog reply(LoaderDialog loader, String title) throws Exception {
-        TestApp.idleUntil("the loader to go", () -> !loader.dialog.isShowing());
-        return TestApp.dialog(title);
-    }
-
-    /** The next screen the activity opens, past any house interstitial, built and resumed. */
-    static <T extends Activity> T open(Activity from, Class<T> screen) throws Exception {
-        Intent next = next(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** The next intent the app starts that is not a house interstitial, which a screen may open as it starts. */
-    static Intent next(Activity from) throws Exception {
-        Intent next = TestApp.nextScreen(from);
-        while (next.getComponent() != null && next.getComponent().getClassName().equals(AdsInterstitial.class.getName())) {
-            next = TestApp.nextScreen(from);
-        }
-        return next;
-    }
-
-    /** Posts to the server's API as another phone would, with the apiKey from data.json. */
-    static JSONObject post(String endpoint, String form) throws Exception {
-        JSONObject settings = new JSONObject(new String(Files.readAllBytes(new File(TestApp.bucket, "data.json").toPath()), UTF_8));
-        HttpURLConnection post = (HttpURLConnection) new URL(settings.getString("prefix") + endpoint).openConnection();
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write((form + "&apiKey=" + TestApp.enc(settings.getString("apiKey"))).getBytes(UTF_8));
-        }
-        return new JSONObject(new String(post.getInputStream().readAllBytes(), UTF_8));
     }
 }

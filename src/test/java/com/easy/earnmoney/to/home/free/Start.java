@@ -83,11 +83,7 @@ public class Start {
     static void signUp(ActivityLogin login, String[] form) throws Exception {
         System.out.println("Signs up as " + form[1]);
         login.binding.alreadyText.performClick();
-        login.binding.nameField.setText(form[0]);
-        login.binding.emailField.setText(form[1]);
-        login.binding.passwordField.setText(form[2]);
-        login.binding.confirmPasswordField.setText(form[2]);
-        login.binding.numberField.setText(form[3]);
+        TestApp.fillSignUp(login, form[0], form[1], form[2], form[2], form[3]);
         login.binding.signupButton.performClick();
         TestApp.dialog("Alert!").findViewById(R.id.signup).performClick();
     }

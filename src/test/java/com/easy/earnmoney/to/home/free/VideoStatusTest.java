@@ -1,6 +1,5 @@
 package com.easy.earnmoney.to.home.free;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,9 +31,6 @@ import app.ui.video.VideoAdapter;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -43,7 +39,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -155,7 +150,7 @@ public class VideoStatusTest {
         player.binding.controller.findViewById(R.id.turn_button).performClick();
         assertTrue(media.isPlaying());
 
-        Dialog dialog = reply(player, "Congratulations!");
+        Dialog dialog = TestApp.dialog("Congratulations!");
         assertEquals("You got 1 Diamonds for watching video status!", TestApp.text(dialog, R.id.message));
         assertEquals(diamonds + TestApp.server().videoStatus, MyApplication.getDiamond());
         assertEquals(View.GONE, player.binding.timerFrame.getVisibility());
@@ -166,18 +161,18 @@ public class VideoStatusTest {
         Intent video = firstVideo("vic.refusal@example.com");
         String rewardKey = AdKeys.rewardKey;
         try {
-            AdKeys.rewardKey = closedPort();
+            AdKeys.rewardKey = TestApp.closedPort();
             ActivityPlay player = play(video);
-            reply(player, "Error!").findViewById(R.id.ok).performClick();
+            TestApp.dialog("Error!").findViewById(R.id.ok).performClick();
             assertTrue(player.isFinishing());
         } finally {
             AdKeys.rewardKey = rewardKey;
         }
 
         // The account is deleted from another phone while this one watches
-        post("pddel", "id=" + MyApplication.getId() + "&apiKey=" + AdManager2.getInstance().title);
+        TestApp.post("pddel", "id=" + MyApplication.getId());
         ActivityPlay player = play(video);
-        Dialog dialog = reply(player, "Sorry!");
+        Dialog dialog = TestApp.dialog("Sorry!");
         assertEquals("User not found!", TestApp.text(dialog, R.id.message));
         dialog.findViewById(R.id.ok).performClick();
         assertFalse(player.isFinishing());
@@ -187,6 +182,8 @@ public class VideoStatusTest {
     public void downloadSavesTheVideoWithItsTitleAndShowsItsProgress() throws Exception {
         Intent video = firstVideo("vic.download@example.com");
         ActivityPlay player = play(video);
+        // The countdown's reward is not this test's: its timer thread would post it into a later test
+        ActivityPlay.stopCountdown(player);
         ArrayList<View> download = new ArrayList<>();
         player.binding.toolbar.findViewsWithText(download, "Download", View.FIND_VIEWS_WITH_TEXT);
         download.get(0).performClick();
@@ -235,14 +232,11 @@ public class VideoStatusTest {
      * catalogue, and opens the screen it starts.
      */
     static ActivityVideo videoScreen(String email) throws Exception {
-        TestApp.signUp("Vic", email, "secret1", "NULL");
-        ActivityMain main = TestApp.signIn(email, "secret1");
+        ActivityMain main = TestApp.user("Vic", email);
         afterLoads();
         assertTrue(AdManager2.getInstance().selectedFilter.contains("English Video"));
         main.binding.navLayoutFifteen.performClick();
-        Intent next = TestApp.nextScreen(main);
-        assertEquals(ActivityVideo.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ActivityVideo.class, next).setup().get();
+        return TestApp.open(main, ActivityVideo.class);
     }
 
     /** Waits for the loads started so far: AsyncTask runs them one at a time, then their ends on the main looper. */
@@ -263,8 +257,8 @@ public class VideoStatusTest {
 
     /**
      * Opens the player on a video Robolectric's MediaPlayer can play, 100 ms to prepare. The
-     * countdown is a java.util.Timer (a real thread, 300 ms a tick); the first 99 ticks only move
-     * the ring, so the screen starts at the last one.
+     * countdown is a java.util.Timer (a real thread, a tick a second); the ticks before the last
+     * only move the ring, so the screen starts at the last one.
      */
     static ActivityPlay play(Intent video) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
@@ -276,37 +270,11 @@ public class VideoStatusTest {
         return player;
     }
 
-    /**
-     * The dialog with this title, once the countdown has ended and the loader it shows is gone
-     * (TestApp.dialog reads a title from whichever dialog shows last).
-     */
-    static Dialog reply(ActivityPlay player, String title) throws InterruptedException {
-        TestApp.idleUntil("the reply", () -> player.timer == null && !player.loader.dialog.isShowing());
-        return TestApp.dialog(title);
-    }
-
     /** The window's surface appears, as the system makes it for a shown SurfaceView. */
     static void createSurface(ActivityPlay player) {
         SurfaceHolder holder = shadowOf(player.binding.videoView).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : shadowOf(player.binding.videoView).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);
         }
-    }
-
-    static String closedPort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        }
-    }
-
-    /** Posts a form to the server's API, as another phone would. */
-    static JSONObject post(String endpoint, String form) throws Exception {
-        TestApp.server();
-        HttpURLConnection post = (HttpURLConnection) new URL(AdManager2.getInstance().subtitle + endpoint).openConnection();
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(form.getBytes(UTF_8));
-        }
-        return new JSONObject(new String(post.getInputStream().readAllBytes(), UTF_8));
     }
 }
