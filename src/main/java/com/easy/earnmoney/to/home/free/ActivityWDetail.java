@@ -49,15 +49,15 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         // The request sends the user's stored email, id and phone along with the selected wallet's
-        // coin cost. Only the isEnglish flag chooses the type: true sends "paytm", and everything
-        // else sends "paypal".
+        // coin cost. The type follows the flags: isEnglish sends "paytm", isGujarati sends
+        // "googlepay", and everything else sends "paypal".
         if (view == binding.redeemButton) {
             List<BasicNameValuePair> stringList = new ArrayList<>();
             stringList.add(new BasicNameValuePair("email", MyApplication.getEmail()));
             stringList.add(new BasicNameValuePair("id", MyApplication.getId()));
             stringList.add(new BasicNameValuePair("number", MyApplication.getPhone()));
             stringList.add(new BasicNameValuePair("coins", new StringBuilder().append(adManager.wallets.get(index).getCoins()).toString()));
-            stringList.add(new BasicNameValuePair("type", isEnglish ? "paytm" : "paypal"));
+            stringList.add(new BasicNameValuePair("type", isEnglish ? "paytm" : isGujarati ? "googlepay" : "paypal"));
             // The loader is shown before the request starts. onResult (for code 112) and
             // onFailure both hide it.
             loader.showLoader();

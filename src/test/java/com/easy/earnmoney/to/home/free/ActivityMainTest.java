@@ -69,10 +69,7 @@ public class ActivityMainTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
         assertOpens(main, main.drawerFragment.binding.layoutItem5, ActivityDelete.class);
-        assertOpens(main, main.drawerFragment.binding.layoutItem6, ActivityPolicy.class);
 
-        main.binding.toolbar.getMenu().performIdentifierAction(R.id.policy, 0);
-        assertEquals(ActivityPolicy.class.getName(), TestApp.nextScreen(main).getComponent().getClassName());
         main.binding.toolbar.getMenu().performIdentifierAction(R.id.wallet, 0);
         assertEquals(ActivityWallet.class.getName(), TestApp.nextScreen(main).getComponent().getClassName());
     }

@@ -52,7 +52,7 @@ public class PayoutTest {
     }
 
     @Test
-    public void theRowsComeFromTheServerAndARowWithinTheCoinsPaysOut() throws Exception {
+    public void theRowsComeFromTheServerAndPaytmAndGooglePayRowsPayOut() throws Exception {
         ActivityMain main = userWith40Coins("pat.payout@example.com");
         shadowOf(main).clickMenuItem(R.id.wallet);
         ActivityWallet wallet = open(main, ActivityWallet.class);
@@ -78,6 +78,17 @@ public class PayoutTest {
         assertTrue(server.payouts.contains(MyApplication.getId() + " paytm 40 coins Rs. 2 to mobile number 9876543210"));
         dialog.findViewById(R.id.ok).performClick();
         assertTrue(detail.isFinishing());
+
+        // A Google Pay row pays the same rupees to the mobile number, booked as googlepay
+        post("pdgetScratch", "id=" + MyApplication.getId() + "&index=0");
+        main = TestApp.signIn("pat.payout@example.com", "secret1");
+        shadowOf(main).clickMenuItem(R.id.wallet);
+        wallet = open(main, ActivityWallet.class);
+        wallet.bindingBase.cellFrame1.performClick();
+        open(wallet, ActivityWDetail.class).binding.redeemButton.performClick();
+        assertTrue(TestApp.text(dialog("Congratulations!"), R.id.message)
+                .contains("Rs. 2 is received! We will pay you through googlepay on your registered mobile number 9876543210"));
+        assertTrue(server.payouts.contains(MyApplication.getId() + " googlepay 40 coins Rs. 2 to mobile number 9876543210"));
     }
 
     @Test
