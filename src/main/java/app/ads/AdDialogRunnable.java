@@ -39,7 +39,7 @@ public class AdDialogRunnable implements Runnable {
         final Dialog dialog = new Dialog(activity, R.style.Theme_Transparent_Dim);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.common_dialog);
-        // It is not cancelable, so the OK button is the only path to the callback.
+        // It is not cancelable, so only the OK button, or a failed show(), leads to the callback.
         dialog.setCancelable(false);
 
 
@@ -101,6 +101,8 @@ public class AdDialogRunnable implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+            // With no dialog to tap, the flow goes on as if it were confirmed.
+            callback.onDone();
         }
     }
 

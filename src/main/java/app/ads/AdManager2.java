@@ -237,12 +237,12 @@ public class AdManager2 {
     }
 
     /**
-     * toString() drops the span, so the returned String is the plain input without an underline.
+     * The whole text underlined; the span is kept by handing on the SpannableString itself.
      */
-    public String underlineText(final String s) {
+    public CharSequence underlineText(final String s) {
         final SpannableString text = new SpannableString(s);
         text.setSpan(new UnderlineSpan(), 0, text.length(), 0);
-        return text.toString();
+        return text;
     }
 
     public void showCenterDialog(final Activity activity, final String title, final String message, final String buttonText, final ActionCallback actionCallback) {

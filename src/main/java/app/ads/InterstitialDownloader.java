@@ -47,26 +47,34 @@ public class InterstitialDownloader extends AsyncTask {
                     x++;
                     continue;
                 }
-                // Files that already exist are reused without checking their contents, so a
-                // partial earlier download stays as it is.
+                // Files that already exist are reused without checking their contents; a failed
+                // download leaves none behind.
                 if (!f.exists()) {
-                    URL url = new URL(config.baseUrl + fileName);
-                    url.openConnection().connect();
-                    InputStream in = new BufferedInputStream(url.openStream());
-                    FileOutputStream out = new FileOutputStream(new File(mFileName));
-                    // The copy uses a 1 KB buffer until end of stream, and read returns -1 at the
-                    // end.
-                    byte[] bytes = new byte[1024];
-                    while (true) {
-                        int read = in.read(bytes);
-                        if (read == -1) {
-                            break;
+                    try {
+                        URL url = new URL(config.baseUrl + fileName);
+                        url.openConnection().connect();
+                        InputStream in = new BufferedInputStream(url.openStream());
+                        FileOutputStream out = new FileOutputStream(new File(mFileName));
+                        // The copy uses a 1 KB buffer until end of stream, and read returns -1 at the
+                        // end.
+                        byte[] bytes = new byte[1024];
+                        while (true) {
+                            int read = in.read(bytes);
+                            if (read == -1) {
+                                break;
+                            }
+                            out.write(bytes, 0, read);
                         }
-                        out.write(bytes, 0, read);
+                        out.flush();
+                        out.close();
+                        in.close();
+                    } catch (Exception e) {
+                        // This app gets no path and the next start fetches it again; the rest go on.
+                        e.printStackTrace();
+                        f.delete();
+                        x++;
+                        continue;
                     }
-                    out.flush();
-                    out.close();
-                    in.close();
                 }
                 ((App) this.apps.get(x)).setLocalPath(mFileName);
                 x++;

@@ -90,8 +90,8 @@ public class NonCancelableCenterDialogTask implements Runnable {
         okButton.setText(this.buttonText);
         okButton.setOnClickListener(new BottomDialogDismissListener(this, dialog));
 
-        // If showing the dialog fails, the user sees the message as a toast and the callback never
-        // fires.
+        // If showing the dialog fails, the user sees the message as a toast and the callback fires
+        // at once.
         try {
             if (!dialog.isShowing()) {
                 dialog.show();
@@ -99,6 +99,7 @@ public class NonCancelableCenterDialogTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this.activity, this.message, Toast.LENGTH_SHORT).show();
+            this.callback.onDone();
         }
     }
 }

@@ -24,7 +24,7 @@ public class ApiRequest extends Thread {
 	public int requestId;
 
 	public ResponseListener callback;
-	public static DefaultHttpClient sharedClient;
+	public DefaultHttpClient sharedClient;
 
 	public ApiRequest(String url, List<? extends NameValuePair> params,
 			ResponseListener callback, int requestId) {
@@ -65,7 +65,7 @@ public class ApiRequest extends Thread {
 	@Override
 	public void run() {
 		try {
-			// sharedClient is static and replaced on every run.
+			// Each request has its own client, so requests that overlap do not share one.
 			sharedClient = new DefaultHttpClient();
 			post = new HttpPost(url);
 			post.setEntity(new UrlEncodedFormEntity(params));

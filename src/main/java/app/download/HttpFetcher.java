@@ -32,6 +32,9 @@ public class HttpFetcher {
 
   public String fetch(String url) {
 
+    // A failed call must not hand on an earlier call's stream or text, so it returns null.
+    stream = null;
+    result = null;
     try {
       DefaultHttpClient httpClient = new DefaultHttpClient();
       HttpPost httpPost = new HttpPost(url);
@@ -48,7 +51,7 @@ public class HttpFetcher {
       e.printStackTrace();
     }
 
-    // A request error is only printed above; this block still runs with whatever stream holds.
+    // A request error is only printed above; this block then fails on the null stream.
     try {
       BufferedReader reader = new BufferedReader(new InputStreamReader(
           stream, "iso-8859-1"), 8);

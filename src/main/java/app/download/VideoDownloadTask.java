@@ -72,9 +72,9 @@ public class VideoDownloadTask extends AsyncTask<String, String, String> {
 			while ((count = input.read(data)) != -1) {
 				total += count;
 
-				// Zero length is skipped to avoid division by zero. The math is done in long so
+				// An unknown (-1) or zero length is skipped. The math is done in long so
 				// total*100 cannot overflow; 512000 of 1024000 bytes gives "50".
-				if (lenghtOfFile != 0) {
+				if (lenghtOfFile > 0) {
 					publishProgress(""
 							+ (int) ((total * 100) / lenghtOfFile));
 				}
@@ -122,9 +122,9 @@ public class VideoDownloadTask extends AsyncTask<String, String, String> {
 			e.printStackTrace();
 		}
 
-		// Called even when the download or scan threw; filePath is null only if the failure came
-		// before the path was built.
-		listener.onDownloaded(filePath);
+		// Called even when the download or scan threw; the path is null unless the whole file was
+		// written.
+		listener.onDownloaded(savedPaths[0]);
 	}
 
 	@Override

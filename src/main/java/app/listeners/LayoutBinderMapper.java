@@ -36,6 +36,7 @@ import app.ui.binding.WebViewBindingImpl;
 import app.util.TextFormatter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class LayoutBinderMapper extends DataBinderMapper {
@@ -68,6 +69,35 @@ public class LayoutBinderMapper extends DataBinderMapper {
         layoutIds.put(R.layout.wallet_activity, 20);
         layoutIds.put(R.layout.wdeatil_activity, 21);
         layoutIds.put(R.layout.wheel_activity, 22);
+    }
+
+    /**
+     * The root tag of each of the same layouts, "layout/<name>_0", to its layout resource id.
+     */
+    public static final HashMap<String, Integer> layoutTags = new HashMap<>(22);
+    static {
+        layoutTags.put("layout/ads_list_item_0", R.layout.ads_list_item);
+        layoutTags.put("layout/change_activity_0", R.layout.change_activity);
+        layoutTags.put("layout/daily_activity_0", R.layout.daily_activity);
+        layoutTags.put("layout/delete_activity_0", R.layout.delete_activity);
+        layoutTags.put("layout/edit_activity_0", R.layout.edit_activity);
+        layoutTags.put("layout/fragment_drawer_0", R.layout.fragment_drawer);
+        layoutTags.put("layout/fragment_video_0", R.layout.fragment_video);
+        layoutTags.put("layout/invite_activity_0", R.layout.invite_activity);
+        layoutTags.put("layout/link_activity_0", R.layout.link_activity);
+        layoutTags.put("layout/login_activity_0", R.layout.login_activity);
+        layoutTags.put("layout/main_activity_0", R.layout.main_activity);
+        layoutTags.put("layout/play_activity_0", R.layout.play_activity);
+        layoutTags.put("layout/policy_activity_0", R.layout.policy_activity);
+        layoutTags.put("layout/rate_activity_0", R.layout.rate_activity);
+        layoutTags.put("layout/rush_activity_0", R.layout.rush_activity);
+        layoutTags.put("layout/scratch_activity_0", R.layout.scratch_activity);
+        layoutTags.put("layout/splash_activity_0", R.layout.splash_activity);
+        layoutTags.put("layout/video_activity_0", R.layout.video_activity);
+        layoutTags.put("layout/video_list_item_0", R.layout.video_list_item);
+        layoutTags.put("layout/wallet_activity_0", R.layout.wallet_activity);
+        layoutTags.put("layout/wdeatil_activity_0", R.layout.wdeatil_activity);
+        layoutTags.put("layout/wheel_activity_0", R.layout.wheel_activity);
     }
 
     @Override
@@ -246,6 +276,26 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * A tag that is not one of this mapper's layouts reads back as 0, like an absent layout id.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer id = layoutTags.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    /**
+     * The layouts declare no variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     /**

@@ -54,6 +54,8 @@ public class SeekListener implements SeekBar.OnSeekBarChangeListener {
 
         if (seekRequested) {
             UniversalMediaController.getPlayer(controller).seekTo(position);
+            // The request is used up, so a later touch that moves nothing does not seek back here.
+            seekRequested = false;
             if (UniversalMediaController.getCurrentTimeView(controller) != null) {
                 UniversalMediaController.getCurrentTimeView(controller).setText(UniversalMediaController.formatTime(
                         controller, position));

@@ -61,7 +61,8 @@ public class VideoListFragment extends Fragment implements VideoAdapter.ItemClic
 
         // The WHAT argument defaults to ENGLISH when absent.
         String title2 = getArguments().getString("WHAT", "ENGLISH");
-        videos.clear();
+        // A new list, not clear(): on a second view videos already is the shared list of screen.
+        videos = new ArrayList<>();
 
         if (title2.equals("ENGLISH")) {
             // videos now refers to the list held by screen, not a copy, so the removal, shuffle

@@ -594,6 +594,11 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
     @Override
     public void onEmpty() {
+        // The catalogue did not come: the loader goes, and the next tap on the tile asks again.
+        if (videoPending) {
+            progressHelper.hideLoader();
+            videoPending = false;
+        }
     }
 
     /**

@@ -28,6 +28,7 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,11 +92,20 @@ public class HouseAdsTest {
 
     @Test
     public void interstitialVideosAreDownloadedOnceAndABackPressShowsTheLocalOneUntilClosed() throws Exception {
-        ActivityMain main = TestApp.user("Hal", "hal.video@example.com");
-        AdManager2 config = AdManager2.getInstance();
-        TestApp.idleUntil("the video download", () -> config.localVideos.get(0).getLocalPath() != null);
+        // A video listed first that cannot be saved (its folder is missing) does not stop the next one
+        TestApp.server().ads.add(2, Map.of("package", "com.example.house.zeta", "logo", "promo/interstitial0.mp4", "int", 1));
+        ActivityMain main;
+        AdManager2 config;
+        try {
+            main = TestApp.user("Hal", "hal.video@example.com");
+            config = AdManager2.getInstance();
+            TestApp.idleUntil("the video download", () -> config.localVideos.get(1).getLocalPath() != null);
+        } finally {
+            TestApp.server().ads.remove(2);
+        }
+        assertNull(config.localVideos.get(0).getLocalPath());
         File video = new File(main.getDir("Interstitial", Context.MODE_PRIVATE), "interstitial1.mp4");
-        assertEquals(video.getPath(), config.localVideos.get(0).getLocalPath());
+        assertEquals(video.getPath(), config.localVideos.get(1).getLocalPath());
         try (java.io.InputStream served = new URL(config.baseUrl + "interstitial1.mp4").openStream()) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(video.toPath()));
         }

@@ -19,6 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,7 +90,13 @@ public class VideoStatusTest {
                 assertEquals(pager.getPageTitle(tab).toString(), expected, titles);
             }
 
-            RecyclerView list = ((VideoListFragment) pager.getItem(0)).binding.recyclerView;
+            // The page's view made again keeps its videos
+            VideoListFragment page = (VideoListFragment) pager.getItem(0);
+            video.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+            video.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+            assertEquals(17, page.adapter.getItemCount());
+
+            RecyclerView list = page.binding.recyclerView;
             list.scrollToPosition(15);
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(list.findViewHolderForAdapterPosition(15) instanceof VideoAdapter.AdViewHolder);
@@ -111,7 +118,7 @@ public class VideoStatusTest {
     }
 
     @Test
-    public void aCatalogueTheServerRefusesOpensEmptyTabsAndTheNextTapAsksAgain() throws Exception {
+    public void aCatalogueTheServerRefusesOpensEmptyTabsOneOutOfReachNoneAndTheNextTapAsksAgain() throws Exception {
         TestApp.signUp("Vic", "vic.refused@example.com", "secret1", "NULL");
         TestApp.freshStart("device-vic.refused@example.com");
         MyApplication.setEmail("vic.refused@example.com");
@@ -127,6 +134,15 @@ public class VideoStatusTest {
         ActivityVideo empty = Robolectric.buildActivity(ActivityVideo.class, TestApp.nextScreen(main)).setup().get();
         assertEquals(0, ((VideoListFragment) ((TabPagerAdapter) empty.binding.viewPager.getAdapter()).getItem(0)).adapter.getItemCount());
         assertEquals("", config.selectedFilter);
+
+        // A catalogue it cannot reach opens nothing and takes the loader away
+        String catalogue = config.footer;
+        config.footer = TestApp.closedPort();
+        main.binding.navLayoutFifteen.performClick();
+        afterLoads();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.progressHelper.dialog.isShowing());
+        config.footer = catalogue;
 
         config.title = apiKey;
         main.binding.navLayoutFifteen.performClick();
@@ -149,6 +165,20 @@ public class VideoStatusTest {
         assertFalse(media.isPlaying());
         player.binding.controller.findViewById(R.id.turn_button).performClick();
         assertTrue(media.isPlaying());
+        // A drag to the middle seeks there; a later touch that moves nothing does not seek back
+        SeekBar bar = player.binding.controller.findViewById(R.id.seekbar);
+        SeekBar.OnSeekBarChangeListener seek = shadowOf(bar).getOnSeekBarChangeListener();
+        seek.onStartTrackingTouch(bar);
+        seek.onProgressChanged(bar, 500, true);
+        seek.onStopTrackingTouch(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        int middle = media.getCurrentPosition();
+        assertTrue(middle + " ms", middle >= 30000 && middle < 30500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        seek.onStartTrackingTouch(bar);
+        seek.onStopTrackingTouch(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(media.getCurrentPosition() + " ms", media.getCurrentPosition() > middle + 500);
 
         Dialog dialog = TestApp.dialog("Congratulations!");
         assertEquals("You got 1 Diamonds for watching video status!", TestApp.text(dialog, R.id.message));
@@ -221,7 +251,7 @@ public class VideoStatusTest {
             download.get(0).performClick();
             TestApp.idleUntil("the download to end", () -> !player.downloadDialog.isShowing());
             assertEquals("Download failed!", ShadowToast.getTextOfLatestToast());
-            assertFalse(new File(player.savedPath).exists());
+            assertNull(player.savedPath);
         } finally {
             server.files = files;
         }
