@@ -135,12 +135,14 @@ public class VideoStatusTest {
         assertEquals(0, ((VideoListFragment) ((TabPagerAdapter) empty.binding.viewPager.getAdapter()).getItem(0)).adapter.getItemCount());
         assertEquals("", config.selectedFilter);
 
-        // A catalogue it cannot reach opens nothing and takes the loader away
+        // A catalogue it cannot reach opens nothing (an interstitial ad aside) and takes the loader away
         String catalogue = config.footer;
         config.footer = TestApp.closedPort();
         main.binding.navLayoutFifteen.performClick();
         afterLoads();
-        assertNull(shadowOf(main).getNextStartedActivity());
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertEquals(AdsInterstitial.class.getName(), next.getComponent().getClassName());
+        }
         assertFalse(main.progressHelper.dialog.isShowing());
         config.footer = catalogue;
 
