@@ -48,6 +48,16 @@ public class VideoListLoader extends AsyncTask<String, String, String> {
 			// and ends parsing, leaving the lists partly filled.
 			JSONObject obj = new JSONObject(json);
 			JSONArray list = obj.getJSONArray("data");
+			// A new catalogue takes the place of the one loaded before, so entries are not repeated.
+			config.displayVideos.clear();
+			config.extraVideos.clear();
+			config.cachedVideos.clear();
+			config.savedVideos.clear();
+			config.favoriteVideos.clear();
+			config.recentVideos.clear();
+			config.sharedVideos.clear();
+			config.otherVideos.clear();
+			config.pendingVideos.clear();
 
 			for (int i = 0; i < list.length(); i++) {
 				JSONArray jArray = list.getJSONObject(i).getJSONArray("list");
@@ -70,8 +80,7 @@ public class VideoListLoader extends AsyncTask<String, String, String> {
 					model.setThumbnail(video.replace(" ", "%20"));
 					model.setDuration((int)1);
 					
-					// Matching is exact and case-sensitive; other names are dropped. The lists are
-					// only appended to, so repeated loads add repeats.
+					// Matching is exact and case-sensitive; other names are dropped.
 					if(name.equals("English Video")){
 						config.displayVideos.add(model);
 					}else if(name.equals("Gujarati Video")){

@@ -152,6 +152,14 @@ public class VideoStatusTest {
         assertEquals(TestApp.server().files.length,
                 ((VideoListFragment) ((TabPagerAdapter) video.binding.viewPager.getAdapter()).getItem(0)).adapter.getItemCount());
         assertTrue(config.selectedFilter.contains("English Video"));
+
+        // A home screen made again loads the catalogue again, in place of the one before
+        ActivityMain again = Robolectric.buildActivity(ActivityMain.class, home).setup().get();
+        afterLoads();
+        again.binding.navLayoutFifteen.performClick();
+        video = Robolectric.buildActivity(ActivityVideo.class, TestApp.nextScreen(again)).setup().get();
+        assertEquals(TestApp.server().files.length,
+                ((VideoListFragment) ((TabPagerAdapter) video.binding.viewPager.getAdapter()).getItem(0)).adapter.getItemCount());
     }
 
     @Test
