@@ -11,7 +11,7 @@ import android.os.Looper;
  */
 public final class UnityAds {
 
-    public enum FinishState { COMPLETED }
+    public enum FinishState { ERROR, SKIPPED, COMPLETED }
 
     public enum UnityAdsError { }
 

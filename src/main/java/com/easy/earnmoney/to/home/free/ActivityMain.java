@@ -537,11 +537,14 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
      * Only the "rewardedVideo" placement grants a reward. Which screen receives it depends on
      * settings.mode: 1 means this screen asks the server, while 2 and 3 forward message 127 to the
      * wheel or scratch handler if it exists. Any other placement starts the AdManager cooldown
-     * instead.
+     * instead. A rewarded video skipped or failed before its end grants nothing.
      */
     @Override
     public void onUnityAdsFinish(String str, UnityAds.FinishState finishState) {
         if (str.equals("rewardedVideo")) {
+            if (finishState != UnityAds.FinishState.COMPLETED) {
+                return;
+            }
             int i2 = settings.mode;
             if (i2 == 1) {
                 progressHelper.showLoader();

@@ -36,6 +36,9 @@ public class RewardedVideoTest {
         server.videoAd = 3;
         try {
             ActivityMain main = TestApp.user("Oli", "oli.video@example.com");
+            // A video skipped before its end asks for nothing
+            main.onUnityAdsFinish("rewardedVideo", UnityAds.FinishState.SKIPPED);
+            assertFalse(main.progressHelper.dialog.isShowing());
 
             watchFromTheScratchTile(main);
             Dialog dialog = TestApp.dialog("Congratulations!");
