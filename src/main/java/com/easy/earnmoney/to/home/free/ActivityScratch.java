@@ -154,15 +154,16 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     /**
      * Runs when the scratch finishes. If the server hasn't answered (pendingCoins still -1), it
      * shows the loader and sets revealPending so the result is shown once the response arrives.
-     * Otherwise it shows the result at once.
+     * A refusal leaves pendingCoins at -1 too, but sets errorMessage and shows its own dialog, so
+     * nothing more is shown then. Otherwise it shows the result at once.
      */
     public static void finishScratchRequest(ActivityScratch activity) {
         activity.requestPending = false;
 
-        if (activity.pendingCoins == -1) {
+        if (activity.pendingCoins == -1 && activity.errorMessage.equals("")) {
             activity.revealPending = true;
             activity.loadingHelper.showLoader();
-        } else {
+        } else if (activity.pendingCoins != -1) {
             activity.revealPending = false;
 
             int pendingCoins1 = activity.pendingCoins;

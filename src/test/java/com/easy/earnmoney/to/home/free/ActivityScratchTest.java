@@ -5,6 +5,7 @@ import static com.easy.earnmoney.to.home.free.TestApp.runUntilDialog;
 import static com.easy.earnmoney.to.home.free.TestApp.text;
 import static com.easy.earnmoney.to.home.free.TestApp.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ads.unity.scratch.ScratchCard;
@@ -95,8 +96,11 @@ public class ActivityScratchTest {
         // The day's one scratch goes on another phone
         TestApp.post("pdgetScratch", "id=" + MyApplication.getId() + "&index=0");
 
-        scratch(scratch.binding.scratchCard1);
+        // The refusal comes while the finger is still on the card
+        touch(scratch.binding.scratchCard1, MotionEvent.ACTION_DOWN, 0, 0);
         Dialog refusal = runUntilDialog("Sorry!");
+        scratch(scratch.binding.scratchCard1);
+        assertFalse(scratch.loadingHelper.dialog.isShowing());
         assertEquals("You've completed all of today's scratch! You can next scratch tomorrow!", TestApp.text(refusal, R.id.message));
         refusal.findViewById(R.id.ok).performClick();
         assertTrue(scratch.isFinishing());
