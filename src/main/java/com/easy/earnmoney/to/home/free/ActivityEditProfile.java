@@ -176,9 +176,9 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
                 JSONObject obj = new JSONObject(res);
                 if (obj.getInt("success") == 1) {
                     JSONObject subObj = obj.getJSONObject("user");
-                    // Only the name and phone are copied back. The stored email is not updated
-                    // from the reply.
+                    // The name, email and phone are copied back from the reply.
                     MyApplication.setName(subObj.getString("name"));
+                    MyApplication.setEmail(subObj.getString("email"));
                     MyApplication.setPhone(subObj.getString("number"));
                     helper.showDialog(this, "Success!", "Profile updated successfully!", "OK", new ProfileCloseAction(this));
                 } else {
@@ -189,7 +189,8 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 
             } catch (Exception e) {
                 e.printStackTrace();
-                // Reached on malformed JSON or a missing success, user, name, number or msg key.
+                // Reached on malformed JSON or a missing success, user, name, email, number or msg
+                // key.
                 helper.showDialog(this, "Error!", helper.errorMessage, "OK", new ProfileStopAction(this));
 
             }

@@ -175,9 +175,9 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
                 JSONObject obj = new JSONObject(res);
                 if (obj.getInt("success") == 1) {
                     JSONObject subObj = obj.getJSONObject("user");
-                    // Only the name and phone are copied back. The stored email is not updated
-                    // from the reply.
+                    // The name, email and phone are copied back from the reply.
                     MyApplication.setName(subObj.getString("name"));
+                    MyApplication.setEmail(subObj.getString("email"));
                     MyApplication.setPhone(subObj.getString("number"));
                     helper.showDialog(this, "Success!", "Profile updated successfully!", "OK", new LikeCloseAction(this));
                 } else {
@@ -188,7 +188,8 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 
             } catch (Exception e) {
                 e.printStackTrace();
-                // Reached on malformed JSON or a missing success, user, name, number or msg key.
+                // Reached on malformed JSON or a missing success, user, name, email, number or msg
+                // key.
                 helper.showDialog(this, "Error!", helper.errorMessage, "OK", new LikeCloseListener(this));
 
             }

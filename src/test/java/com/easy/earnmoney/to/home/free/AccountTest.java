@@ -75,6 +75,9 @@ public class AccountTest {
 
         assertEquals("Eve Stone", MyApplication.getName());
         assertEquals("9123456780", MyApplication.getPhone());
+        // A server that takes a new email replies with it, and the app keeps that one
+        edit.onResult(109, "{\"success\":1,\"user\":{\"name\":\"Eve Stone\",\"email\":\"eve.new@example.com\",\"number\":\"9123456780\"}}");
+        assertEquals("eve.new@example.com", MyApplication.getEmail());
         assertEquals("Eve Stone", post("pdsin", "email=eve.edit%40example.com&password=secret1").getJSONObject("data").getString("name"));
         dialog.findViewById(R.id.ok).performClick();
         assertTrue(edit.isFinishing());
