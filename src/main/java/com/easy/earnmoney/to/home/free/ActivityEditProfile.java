@@ -47,10 +47,10 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
     public AdManager2 helper = AdManager2.getInstance();
     public LoaderDialog loader;
     /**
-     * Requires letters, digits or ._- before @, then a lowercase domain and one or more dots
-     * before a lowercase ending. Uppercase domains are rejected.
+     * Requires letters, digits or ._%+- before @, then a domain of letters, digits, dots or
+     * hyphens, a dot and an ending of two or more letters, in either case.
      */
-    public String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public String emailPattern = "[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}";
 
     @Override
     public void onBackPressed() {

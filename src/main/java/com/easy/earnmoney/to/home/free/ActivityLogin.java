@@ -54,7 +54,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
     public Dialog forgotDialog;
     public EditText forgotEmailField;
     public boolean signUpMode=true;
-    public String emailPattern="[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public String emailPattern="[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}";
 
     @Override
     public void onResult(int requestCode, String result) {

@@ -139,9 +139,10 @@ public class AccountTest {
         edit.binding.nameInput.setText("Fay");
         edit.binding.emailInput.setText("f");
         assertRefused(edit.binding.updateButton::performClick, edit.binding.emailInput, "Email should be more than 2 character");
-        edit.binding.emailInput.setText("Fay@Example.com");
+        edit.binding.emailInput.setText("fay@example");
         assertRefused(edit.binding.updateButton::performClick, edit.binding.emailInput, "Please input valid Email");
-        edit.binding.emailInput.setText("fay@example.com");
+        // Capitals, digits, hyphens and a domain of several parts make a valid email
+        edit.binding.emailInput.setText("Fay.B-2@Mail-1.Example.co.uk");
         edit.binding.phoneInput.setText("98765");
         assertRefused(edit.binding.updateButton::performClick, edit.binding.phoneInput, "Phone number should be 10 character");
         assertFalse(edit.loader.dialog.isShowing());
