@@ -526,6 +526,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     }
 
     @Override
+    public void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onUnityAdsReady(String str) {
     }
 

@@ -627,6 +627,12 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         scratchConfig.loadAppImage(this, binding.firstIcon);
     }
 
+    @Override
+    public void onDestroy() {
+        cancelAdTimer();
+        super.onDestroy();
+    }
+
     /**
      * A finished StartApp video asks the server for the diamond reward; the loader stays up until
      * onResult or onFailure hides it.

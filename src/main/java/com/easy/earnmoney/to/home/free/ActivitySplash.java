@@ -276,8 +276,14 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 			String versionName = json.getString("versionName");
 			if (forceFully)
 			{
-				int versionNew = Integer.parseInt(versionName.replace(".", ""));
-				int versionOld = Integer.parseInt(appVersion.replace(".", ""));
+				// The first dot-separated part that differs decides; a missing part counts as 0
+				String[] partsNew = versionName.split("\\."), partsOld = appVersion.split("\\.");
+				int versionNew = 0, versionOld = 0;
+				for (int i = 0; versionNew == versionOld && i < Math.max(partsNew.length, partsOld.length); i++)
+				{
+					versionNew = i < partsNew.length ? Integer.parseInt(partsNew[i]) : 0;
+					versionOld = i < partsOld.length ? Integer.parseInt(partsOld[i]) : 0;
+				}
 				
 				if (versionNew > versionOld)
 				{
@@ -299,8 +305,14 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 			}
 			else
 			{
-				int versionNew = Integer.parseInt(versionName.replace(".", ""));
-				int versionOld = Integer.parseInt(appVersion.replace(".", ""));
+				// The first dot-separated part that differs decides; a missing part counts as 0
+				String[] partsNew = versionName.split("\\."), partsOld = appVersion.split("\\.");
+				int versionNew = 0, versionOld = 0;
+				for (int i = 0; versionNew == versionOld && i < Math.max(partsNew.length, partsOld.length); i++)
+				{
+					versionNew = i < partsNew.length ? Integer.parseInt(partsNew[i]) : 0;
+					versionOld = i < partsOld.length ? Integer.parseInt(partsOld[i]) : 0;
+				}
 				
 				if (versionNew > versionOld)
 				{
@@ -364,6 +376,8 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 		try
 		{
 			config.apps.clear();
+			config.localVideos.clear();
+			config.secondaryApps.clear();
 			JSONArray apps = json.getJSONArray("banner");
 			for (int i=0; i<apps.length(); i++)
 			{
