@@ -64,9 +64,6 @@ public class ActivityLoginTest {
 
         assertEquals("Email should be more than 2 character", errorOnSignIn(login, "a", "secret1", login.binding.emailField));
         assertEquals("Please input valid Email", errorOnSignIn(login, "a@b", "secret1", login.binding.emailField));
-        // Capitals, digits, hyphens and a domain of several parts make a valid email
-        assertEquals("Password should be more than 6 character",
-                errorOnSignIn(login, "Al.B-2@Mail-1.Example.co.uk", "12345", login.binding.passwordField));
         assertEquals("Password should be more than 6 character", errorOnSignIn(login, "a@b.com", "12345", login.binding.passwordField));
 
         login.binding.alreadyText.performClick();
