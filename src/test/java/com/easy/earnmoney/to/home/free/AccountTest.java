@@ -61,7 +61,7 @@ public class AccountTest {
     }
 
     @Test
-    public void editProfileStoresTheNewNameAndPhone() throws Exception {
+    public void editProfileStoresTheNewNameEmailAndPhone() throws Exception {
         ActivityMain main = user("Eve", "eve.edit@example.com");
         main.drawerFragment.binding.layoutItem1.performClick();
         ActivityEditProfile edit = open(main, ActivityEditProfile.class);
@@ -69,16 +69,15 @@ public class AccountTest {
         assertEquals("eve.edit@example.com", edit.binding.emailInput.getText().toString());
 
         edit.binding.nameInput.setText("Eve Stone");
+        edit.binding.emailInput.setText("eve.stone@example.com");
         edit.binding.phoneInput.setText("9123456780");
         edit.binding.updateButton.performClick();
         Dialog dialog = dialog("Success!");
 
         assertEquals("Eve Stone", MyApplication.getName());
+        assertEquals("eve.stone@example.com", MyApplication.getEmail());
         assertEquals("9123456780", MyApplication.getPhone());
-        // A server that takes a new email replies with it, and the app keeps that one
-        edit.onResult(109, "{\"success\":1,\"user\":{\"name\":\"Eve Stone\",\"email\":\"eve.new@example.com\",\"number\":\"9123456780\"}}");
-        assertEquals("eve.new@example.com", MyApplication.getEmail());
-        assertEquals("Eve Stone", post("pdsin", "email=eve.edit%40example.com&password=secret1").getJSONObject("data").getString("name"));
+        assertEquals("Eve Stone", post("pdsin", "email=eve.stone%40example.com&password=secret1").getJSONObject("data").getString("name"));
         dialog.findViewById(R.id.ok).performClick();
         assertTrue(edit.isFinishing());
     }
