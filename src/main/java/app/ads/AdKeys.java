@@ -1,37 +1,37 @@
 package app.ads;
 
 /**
- * These keys are built from AdManager2's subtitle when the class is first loaded. A subtitle changed
+ * These keys are built from AppConfig's subtitle when the class is first loaded. A subtitle changed
  * later does not update them.
  */
 public class AdKeys {
 
-    public static String checkKey = AdManager2.getInstance().subtitle + "pdchk";
+    public static String checkKey = AppConfig.getInstance().subtitle + "pdchk";
 
-    public static String registerKey = AdManager2.getInstance().subtitle + "pdreg";
+    public static String registerKey = AppConfig.getInstance().subtitle + "pdreg";
 
-    public static String sinKey = AdManager2.getInstance().subtitle + "pdsin";
+    public static String sinKey = AppConfig.getInstance().subtitle + "pdsin";
 
-    public static String dartKey = AdManager2.getInstance().subtitle + "pddar";
+    public static String dartKey = AppConfig.getInstance().subtitle + "pddar";
 
-    public static String spKey = AdManager2.getInstance().subtitle + "pdgsp";
+    public static String spKey = AppConfig.getInstance().subtitle + "pdgsp";
 
-    public static String scratchKey = AdManager2.getInstance().subtitle + "pdgetScratch";
+    public static String scratchKey = AppConfig.getInstance().subtitle + "pdgetScratch";
 
-    public static String versionKey = AdManager2.getInstance().subtitle + "pdscr";
+    public static String versionKey = AppConfig.getInstance().subtitle + "pdscr";
 
-    public static String rewardKey = AdManager2.getInstance().subtitle + "pdvsr";
+    public static String rewardKey = AppConfig.getInstance().subtitle + "pdvsr";
 
-    public static String varKey = AdManager2.getInstance().subtitle + "pdrrd";
+    public static String varKey = AppConfig.getInstance().subtitle + "pdrrd";
 
-    public static String upgradeKey = AdManager2.getInstance().subtitle + "pdvar";
+    public static String upgradeKey = AppConfig.getInstance().subtitle + "pdvar";
 
-    public static String copyKey = AdManager2.getInstance().subtitle + "pdupr";
+    public static String copyKey = AppConfig.getInstance().subtitle + "pdupr";
 
-    public static String requestKey = AdManager2.getInstance().subtitle + "pdcpp";
+    public static String requestKey = AppConfig.getInstance().subtitle + "pdcpp";
 
-    public static String deleteKey = AdManager2.getInstance().subtitle + "pdrqp";
+    public static String deleteKey = AppConfig.getInstance().subtitle + "pdrqp";
 
-    public static String removeKey = AdManager2.getInstance().subtitle + "pddel";
+    public static String removeKey = AppConfig.getInstance().subtitle + "pddel";
 
 }

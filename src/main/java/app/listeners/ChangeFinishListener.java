@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 import com.easy.earnmoney.to.home.free.ActivityChange;
 
 /**
  * Ad callback that closes the change screen.
  */
-public class ChangeFinishListener implements AdManager2.ActionCallback {
+public class ChangeFinishListener implements AppConfig.ActionCallback {
 
     public final ActivityChange activity;
 

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 import com.easy.earnmoney.to.home.free.ActivityWDetail;
 
 /**
  * Ad callback that closes the detail screen.
  */
-public class DetailExitListener implements AdManager2.ActionCallback {
+public class DetailExitListener implements AppConfig.ActionCallback {
 
     public final ActivityWDetail activity;
 

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 /**
  * No-op callback for the "no network" alert.
  */
-public class ErrorNoopAction implements AdManager2.ActionCallback {
+public class ErrorNoopAction implements AppConfig.ActionCallback {
     public ErrorNoopAction(WheelSpinAction wheelSpinAction) {
     }
     @Override

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.easy.earnmoney.to.home.free.ActivityMain;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 /**
  * Callback for ActivityMain. Both the constructor and onDone do nothing.
  */
-public class MainActionListener implements AdManager2.ActionCallback {
+public class MainActionListener implements AppConfig.ActionCallback {
 
     public MainActionListener(ActivityMain activity) {
     }

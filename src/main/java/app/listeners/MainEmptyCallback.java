@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 import com.easy.earnmoney.to.home.free.ActivityMain;
 
 /**
  * Ad callback for the main screen that takes no action.
  */
-public class MainEmptyCallback implements AdManager2.ActionCallback {
+public class MainEmptyCallback implements AppConfig.ActionCallback {
 
     public MainEmptyCallback(ActivityMain ignored) {
     }

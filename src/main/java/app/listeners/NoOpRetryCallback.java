@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 /**
  * No-op callback used for the offline error dialog.
  */
-public class NoOpRetryCallback implements AdManager2.ActionCallback {
+public class NoOpRetryCallback implements AppConfig.ActionCallback {
 
     public NoOpRetryCallback(MainRetryClickListener ignored) {
 

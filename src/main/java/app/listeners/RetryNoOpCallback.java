@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 /**
  * No-op callback used for the offline error dialog shown by the retry action.
  */
-public class RetryNoOpCallback implements AdManager2.ActionCallback {
+public class RetryNoOpCallback implements AppConfig.ActionCallback {
 
     public RetryNoOpCallback(MainRetryAction ignored) {
 

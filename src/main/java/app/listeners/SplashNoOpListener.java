@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 import com.easy.earnmoney.to.home.free.ActivitySplash;
 
 /**
  * Ad callback for the splash screen that takes no action.
  */
-public class SplashNoOpListener implements AdManager2.ActionCallback {
+public class SplashNoOpListener implements AppConfig.ActionCallback {
 
     public SplashNoOpListener(ActivitySplash mActivity) {
     }

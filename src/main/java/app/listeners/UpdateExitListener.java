@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 import com.easy.earnmoney.to.home.free.ActivityUpdate;
 
 /**
  * Ad callback that closes the update screen.
  */
-public class UpdateExitListener implements AdManager2.ActionCallback {
+public class UpdateExitListener implements AppConfig.ActionCallback {
 
     public final ActivityUpdate activity;
 

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 /**
  * No-op callback used for the wheel's offline error dialog.
  */
-public class WheelNoOpCallback implements AdManager2.ActionCallback {
+public class WheelNoOpCallback implements AppConfig.ActionCallback {
 
     public WheelNoOpCallback(WheelRetryClickListener ignored) {
         // Do Nothing

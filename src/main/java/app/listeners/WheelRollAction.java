@@ -2,14 +2,14 @@ package app.listeners;
 
 import ads.unity.tsegd.MyApplication;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 import com.easy.earnmoney.to.home.free.ActivityWheel;
 
 /**
  * Animates the diamond count up by the video reward, adStep, to the current value.
  */
-public class WheelRollAction implements AdManager2.ActionCallback {
+public class WheelRollAction implements AppConfig.ActionCallback {
     public final ActivityWheel wheel;
 
     public WheelRollAction(ActivityWheel wheel) {

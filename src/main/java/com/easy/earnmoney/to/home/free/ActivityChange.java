@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 import app.ads.LoaderDialog;
 
 import app.download.ApiRequest;
@@ -36,13 +36,13 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 
 public class ActivityChange extends AppCompatActivity implements View.OnClickListener, ResponseListener {
-    public AdManager2 uiHelper;
+    public AppConfig uiHelper;
     public ChangePasswordBinding binding;
 
     public LoaderDialog loader;
 
     public ActivityChange() {
-        uiHelper = AdManager2.getInstance();
+        uiHelper = AppConfig.getInstance();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
                 pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
                 pairs.add(new BasicNameValuePair("new_password", TextFormatter.getText(binding.newPassword)));
                 loader.showLoader();
-                pairs.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().title));
+                pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
                 new ApiRequest(AdKeys.requestKey, pairs, this, 111).start();
             }
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 import app.ads.LoaderDialog;
 
 import app.download.ApiRequest;
@@ -38,12 +38,12 @@ import org.json.JSONObject;
 
 public class ActivityDaily extends AppCompatActivity implements View.OnClickListener, ResponseListener {
 
-    public AdManager2 uiHelper;
+    public AppConfig uiHelper;
     public ActionBinding binding;
     public LoaderDialog loader;
 
     public ActivityDaily() {
-        uiHelper = AdManager2.getInstance();
+        uiHelper = AppConfig.getInstance();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
             loader.showLoader();
             List<BasicNameValuePair> pairs = new ArrayList();
             pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
-            pairs.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().title));
+            pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
             new ApiRequest(AdKeys.dartKey, pairs, this, 100).start();
         }
     }

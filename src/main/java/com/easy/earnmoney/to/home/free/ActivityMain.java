@@ -30,7 +30,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.api.ApiClient;
 import app.ads.AdManager;
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 import app.ads.LoaderDialog;
 import app.download.ResponseListener;
 import app.download.VideoListLoader;
@@ -72,7 +72,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
     public DrawerFragment drawerFragment;
     public LoaderDialog progressHelper;
-    public AdManager2 settings = AdManager2.getInstance();
+    public AppConfig settings = AppConfig.getInstance();
 
     public CountDownTimer countDownTimer;
     public boolean videoPending = false;

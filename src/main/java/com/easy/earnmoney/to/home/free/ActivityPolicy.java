@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 import app.ui.binding.WebViewBinding;
 
@@ -21,7 +21,7 @@ import app.util.TextFormatter;
 public class ActivityPolicy extends AppCompatActivity {
 
     public WebViewBinding binding;
-    public AdManager2 helper = AdManager2.getInstance();
+    public AppConfig helper = AppConfig.getInstance();
 
     @Override
     public void onBackPressed() {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 import app.ads.LoaderDialog;
 
 import app.download.ApiRequest;
@@ -43,12 +43,12 @@ import org.json.JSONObject;
  */
 public class ActivityRate extends AppCompatActivity implements View.OnClickListener, ResponseListener {
 
-    public AdManager2 uiHelper;
+    public AppConfig uiHelper;
     public RateBindingBase binding;
     public LoaderDialog loader;
 
     public ActivityRate() {
-        uiHelper = AdManager2.getInstance();
+        uiHelper = AppConfig.getInstance();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
             loader.showLoader();
             List<BasicNameValuePair> pairs = new ArrayList<>();
             pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
-            pairs.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().title));
+            pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
             new ApiRequest(AdKeys.varKey, pairs, this, 107).start();
             // The Play Store app first, the web page when no app handles market URIs.
             try {

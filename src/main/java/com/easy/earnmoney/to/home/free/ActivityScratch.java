@@ -28,7 +28,7 @@ import app.api.ApiClient;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 import app.ads.LoaderDialog;
 
 import app.listeners.ScratchBackAction;
@@ -75,7 +75,7 @@ import org.json.JSONObject;
 
 public class ActivityScratch extends AppCompatActivity implements ResponseListener, View.OnClickListener,
         VideoListener {
-    public AdManager2 scratchConfig = AdManager2.getInstance();
+    public AppConfig scratchConfig = AppConfig.getInstance();
     public int scratchIndex = 0;
     public LoaderDialog loadingHelper;
     public CountDownTimer countDownTimer;
@@ -142,7 +142,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             NameValuePair item2 = new BasicNameValuePair("index", param2);
             values.add(item2);
 
-            NameValuePair apiKeyParam = new BasicNameValuePair("apiKey", AdManager2.getInstance().title);
+            NameValuePair apiKeyParam = new BasicNameValuePair("apiKey", AppConfig.getInstance().title);
             values.add(apiKeyParam);
 
             // 105 identifies the scratch card request in the response callback
@@ -451,7 +451,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
         binding = (ScratchBindingBase) DataBindingUtil.setContentView(this, R.layout.scratch_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // Sets mode 3 on the shared AdManager2 singleton, which other screens also use.
+        // Sets mode 3 on the shared AppConfig singleton, which other screens also use.
         scratchConfig.mode = 3;
 
         loadingHelper = new LoaderDialog(this);

@@ -7,12 +7,12 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 
 public class AdsInterstitial extends Activity implements View.OnClickListener {
 
     public Button closeButton;
-    public AdManager2 settings = AdManager2.getInstance();
+    public AppConfig settings = AppConfig.getInstance();
     public ImageView imageView;
     @Override
     public void onBackPressed() {

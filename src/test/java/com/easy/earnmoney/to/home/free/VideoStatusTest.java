@@ -24,7 +24,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdKeys;
-import app.ads.AdManager2;
+import app.ads.AppConfig;
 import app.ui.main.VideoListFragment;
 import app.ui.video.TabPagerAdapter;
 import app.ui.video.VideoAdapter;
@@ -109,7 +109,7 @@ public class VideoStatusTest {
             Intent play = shadowOf(video).getNextStartedActivity();
             assertEquals(ActivityPlay.class.getName(), play.getComponent().getClassName());
             assertEquals(title, play.getStringExtra("GUJARATI"));
-            String media = AdManager2.getInstance().hint;
+            String media = AppConfig.getInstance().hint;
             assertEquals(media + "video/" + title.replace(" ", "%20"), play.getStringExtra("ENGLISH"));
             assertEquals(media + "image/" + title.replace(" ", "%20").replace("mp4", "png"), play.getStringExtra("HINDI"));
         } finally {
@@ -124,7 +124,7 @@ public class VideoStatusTest {
         MyApplication.setEmail("vic.refused@example.com");
         MyApplication.setPassword("secret1");
         Intent home = TestApp.nextScreen(Robolectric.buildActivity(ActivitySplash.class).setup().get());
-        AdManager2 config = AdManager2.getInstance();
+        AppConfig config = AppConfig.getInstance();
         String apiKey = config.title;
         config.title = "not the key";
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class, home).setup().get();
@@ -274,7 +274,7 @@ public class VideoStatusTest {
     static ActivityVideo videoScreen(String email) throws Exception {
         ActivityMain main = TestApp.user("Vic", email);
         afterLoads();
-        assertTrue(AdManager2.getInstance().selectedFilter.contains("English Video"));
+        assertTrue(AppConfig.getInstance().selectedFilter.contains("English Video"));
         main.binding.navLayoutFifteen.performClick();
         return TestApp.open(main, ActivityVideo.class);
     }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Process-wide holder for the layout scale, font, app lists and dialog helpers. Sizes are scaled
  * from a 720x1280 design baseline.
  */
-public class AdManager2 {
+public class AppConfig {
     public int adStartIndex;
     public int adStep;
     public ArrayList<App> apps;
@@ -55,7 +55,7 @@ public class AdManager2 {
     public String footer;
     public String hint;
     public int iconSize;
-    public static AdManager2 instance;
+    public static AppConfig instance;
     public ArrayList<App> localVideos;
     public int maxAdsPerPage;
     public int mode;
@@ -81,7 +81,7 @@ public class AdManager2 {
         void onDone();
     }
 
-    public AdManager2() {
+    public AppConfig() {
         // Both defaults equal the design baseline, so every scaled size matches its design value
         // until these are changed.
         this.baseWidth = 720;
@@ -130,11 +130,11 @@ public class AdManager2 {
      * Lazily creates the instance. This is not synchronized, so concurrent first calls could
      * create separate instances.
      */
-    public static AdManager2 getInstance() {
-        if (AdManager2.instance == null) {
-            AdManager2.instance = new AdManager2();
+    public static AppConfig getInstance() {
+        if (AppConfig.instance == null) {
+            AppConfig.instance = new AppConfig();
         }
-        return AdManager2.instance;
+        return AppConfig.instance;
     }
 
     /**
