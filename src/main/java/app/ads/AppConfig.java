@@ -39,7 +39,7 @@ public class AppConfig {
     public int adStep;
     public ArrayList<App> apps;
     public String autoFilter;
-    public int bannerSize;
+    public int remainingSpins;
     public int baseHeight;
     public String baseUrl;
     public int baseWidth;
@@ -54,12 +54,12 @@ public class AppConfig {
     public ArrayList<VideoModel> favoriteVideos;
     public String footer;
     public String hint;
-    public int iconSize;
+    public int remainingScratches;
     public static AppConfig instance;
     public ArrayList<App> localVideos;
     public int maxAdsPerPage;
     public int mode;
-    public String msg;
+    public String scratchPrizes;
     public ArrayList<VideoModel> otherVideos;
     public ArrayList<VideoModel> pendingVideos;
     public int pollIntervalSeconds;
@@ -109,9 +109,9 @@ public class AppConfig {
         this.adStep = 2;
         this.maxAdsPerPage = 10;
         this.thumbnailSize = 25;
-        this.bannerSize = 25;
-        this.iconSize = 25;
-        this.msg = "";
+        this.remainingSpins = 25;
+        this.remainingScratches = 25;
+        this.scratchPrizes = "";
         this.errorMessage = "Some error, please try again!";
         this.apps = new ArrayList<App>();
         this.positions = new ArrayList<Integer>();

@@ -15,7 +15,7 @@ public class ScratchRefreshRunnable implements Runnable {
     @Override
     public void run() {
         this.activity.binding.secondLabel.setText(new StringBuilder().append(MyApplication.getDiamond()).append("").toString());
-        this.activity.binding.thirdLabel.setText(new StringBuilder("Today Remaining Scratch: ").append(this.activity.scratchConfig.iconSize).toString());
+        this.activity.binding.thirdLabel.setText(new StringBuilder("Today Remaining Scratch: ").append(this.activity.scratchConfig.remainingScratches).toString());
         if (this.activity.revealPending) {
             // The flag is cleared before showing the result, so a second run does not show it
             // twice.

@@ -19,8 +19,8 @@ public class ScratchRevealAction implements AppConfig.ActionCallback {
     public void onDone() {
         // Counts up by the video reward, adStep, to the current diamonds.
         this.activity.animateCounter(MyApplication.getDiamond() - this.activity.scratchConfig.adStep, MyApplication.getDiamond(), this.activity.binding.secondLabel);
-        // When iconSize is 0 or less, no new cards are shown.
-        if (this.activity.scratchConfig.iconSize > 0) {
+        // When remainingScratches is 0 or less, no new cards are shown.
+        if (this.activity.scratchConfig.remainingScratches > 0) {
             ActivityScratch.runShowScratchCards(this.activity);
         }
     }

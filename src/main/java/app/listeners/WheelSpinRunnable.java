@@ -19,7 +19,7 @@ public class WheelSpinRunnable implements Runnable {
     }
 
     public void run() {
-        this.wheel.binding.remain.setText(new StringBuilder("Today Remaining Spin: ").append(this.wheel.config.bannerSize).toString());
+        this.wheel.binding.remain.setText(new StringBuilder("Today Remaining Spin: ").append(this.wheel.config.remainingSpins).toString());
         Random random = new Random();
         int Low = 0;
         int High = 7;

@@ -76,9 +76,9 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                     MyApplication.setCoin(userObj.getInt("coins"));
                     MyApplication.setDaily(userObj.getBoolean("df")?1:0);
                     MyApplication.setRate(userObj.getBoolean("rf")?1:0);
-                    config.bannerSize=userObj.getInt("rspin");
-                    config.iconSize=userObj.getInt("rscratch");
-                    config.msg=userObj.getString("scratch");
+                    config.remainingSpins=userObj.getInt("rspin");
+                    config.remainingScratches=userObj.getInt("rscratch");
+                    config.scratchPrizes=userObj.getString("scratch");
 
                     JSONObject configObj=mainObj.getJSONObject("config");
                     config.pollIntervalSeconds=configObj.getInt("daily");

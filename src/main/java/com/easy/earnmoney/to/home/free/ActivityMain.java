@@ -253,10 +253,10 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         } else if (v == b.navLayoutSixteen) {
             settings.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more Diamonds!", "Watch", new MainRetryAction(this));
         } else if (v == b.navLayoutTen) {
-            // iconSize is the remaining scratch count for today. When it is zero or less, no
+            // remainingScratches is the remaining scratch count for today. When it is zero or less, no
             // scratch is allowed at all. When scratches remain but diamonds are zero or less, a
             // rewarded video is offered instead.
-            if (settings.iconSize <= 0) {
+            if (settings.remainingScratches <= 0) {
                 settings.showDialog(this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new MainEmptyCallback(this));
             } else if (MyApplication.getDiamond() <= 0) {
                 showVideoDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.adStep + " Diamonds!", "Watch Video Ad", "No", 1);

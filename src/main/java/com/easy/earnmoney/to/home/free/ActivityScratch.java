@@ -255,17 +255,17 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
             // Order matters: with scratches left but no diamonds, the user is offered a video. A
             // count of 0 or less is handled next as "done for today".
-            if (scratchConfig.iconSize > 0 && MyApplication.getDiamond() <= 0) {
+            if (scratchConfig.remainingScratches > 0 && MyApplication.getDiamond() <= 0) {
                 loadRewardedAd();
                 showMessageDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + scratchConfig.adStep + " Diamonds!", "Watch Video Ad", "No", 1);
             } else {
 
-                if (scratchConfig.iconSize <= 0) {
+                if (scratchConfig.remainingScratches <= 0) {
                     scratchConfig.showModalDialog(this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchBackListener(this));
 
                 } else {
 
-                    String coins = scratchConfig.msg;
+                    String coins = scratchConfig.scratchPrizes;
 
                     // At least three comma-separated values are required; with fewer, the indexing
                     // below throws ArrayIndexOutOfBoundsException.
@@ -430,7 +430,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         } else if (v == binding.scratchButton) {
             // Only exactly 0 is caught here; a negative count goes on to showScratchCards, which
             // treats any value of 0 or less as done.
-            if (scratchConfig.iconSize == 0) {
+            if (scratchConfig.remainingScratches == 0) {
                 scratchConfig.showModalDialog(this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchCloseAction(this));
             } else {
                 if (MyApplication.getDiamond() <= 0) {
@@ -570,11 +570,11 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         // Static, so each new instance replaces the handler that earlier instances registered.
         messageHandler = new Handler(new ScratchMessageHandler(this));
 
-        binding.thirdLabel.setText("Today Remaining Scratch: " + scratchConfig.iconSize);
+        binding.thirdLabel.setText("Today Remaining Scratch: " + scratchConfig.remainingScratches);
 
         // Same three-value rule as in showScratchCards; the card labels are filled before any
         // request is made.
-        String coins = scratchConfig.msg;
+        String coins = scratchConfig.scratchPrizes;
 
         String[] coinsArr = coins.split(",");
 
@@ -744,10 +744,10 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
                     MyApplication.setCoin(coins);
 
-                    // msg holds the comma-separated prize values for the three cards and
-                    // iconSize the remaining scratches; both come from this response.
-                    scratchConfig.msg = user.getString("scratch");
-                    scratchConfig.iconSize = user.getInt("rscratch");
+                    // scratchPrizes holds the comma-separated prize values for the three cards and
+                    // remainingScratches the remaining scratches; both come from this response.
+                    scratchConfig.scratchPrizes = user.getString("scratch");
+                    scratchConfig.remainingScratches = user.getInt("rscratch");
 
                     // Cleared on success so showScratchCards doesn't show a stale server error.
                     errorMessage = "";

@@ -102,9 +102,9 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 					MyApplication.setCoin(data.getInt("coins"));
 					MyApplication.setDaily(data.getBoolean("df")?1:0);
 					MyApplication.setRate(data.getBoolean("rf")?1:0);
-					config.iconSize = data.getInt("rscratch");
-					config.bannerSize = data.getInt("rspin");
-					config.msg = data.getString("scratch");
+					config.remainingScratches = data.getInt("rscratch");
+					config.remainingSpins = data.getInt("rspin");
+					config.scratchPrizes = data.getString("scratch");
 					
 					JSONObject config = reader.getJSONObject("config");
 					this.config.pollIntervalSeconds = config.getInt("daily");
@@ -172,9 +172,9 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 					MyApplication.setCoin(data.getInt("coins"));
 					MyApplication.setDaily(data.getBoolean("df")?1:0);
 					MyApplication.setRate(data.getBoolean("rf")?1:0);
-					config.iconSize = data.getInt("rscratch");
-					config.bannerSize = data.getInt("rspin");
-					config.msg = data.getString("scratch");
+					config.remainingScratches = data.getInt("rscratch");
+					config.remainingSpins = data.getInt("rspin");
+					config.scratchPrizes = data.getString("scratch");
 					
 					JSONObject config = reader.getJSONObject("config");
 					this.config.pollIntervalSeconds = config.getInt("daily");

@@ -272,9 +272,9 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         binding.diamondText.setText("" + MyApplication.getDiamond());
         binding.coinText.setText("" + MyApplication.getCoin());
         binding.giftIcon.setVisibility(View.GONE);
-        // bannerSize is used here as the count of spins left today, and it is refreshed from
+        // remainingSpins is used here as the count of spins left today, and it is refreshed from
         // "rspin" after each spin.
-        binding.remain.setText("Today Remaining Spin: " + config.bannerSize);
+        binding.remain.setText("Today Remaining Spin: " + config.remainingSpins);
         // Ten segments; the five colours repeat twice. config.positions must hold at least ten
         // entries, or get(i) throws.
         int[] colors = new int[]{-9469227, -4490053, -16734306, -603080, -1881529, -9469227, -4490053, -16734306, -603080, -1881529};
@@ -385,7 +385,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                     JSONObject user = object.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    config.bannerSize = Integer.parseInt(user.getString("rspin"));
+                    config.remainingSpins = Integer.parseInt(user.getString("rspin"));
                     int wheel = Integer.parseInt(user.getString("spin"));
                     // The server chooses the winning segment index, and the wheel only animates to
                     // it.
@@ -393,7 +393,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 } else {
                     // If spins remain but diamonds have run out, offer the watch-ad prompt instead
                     // of the server's message.
-                    if (config.bannerSize > 0 && MyApplication.getDiamond() <= 0) {
+                    if (config.remainingSpins > 0 && MyApplication.getDiamond() <= 0) {
                         runOnUiThread(new WheelSpinPromptRunnable(this));
                         return;
                     }

@@ -35,7 +35,7 @@ public class ActivityScratchTest {
     public void aScratchedCardRevealsItsPrizeTheServerPaysItAndTheNextRoundStarts() throws Exception {
         RewardServer server = TestApp.server();
         ActivityScratch scratch = openScratch("sam.scratch@example.com", server.invite, server.scratches);
-        String[] prizes = AppConfig.getInstance().msg.split(",");
+        String[] prizes = AppConfig.getInstance().scratchPrizes.split(",");
         assertEquals(prize(prizes[0]), text(scratch.binding.label4));
         assertEquals(prize(prizes[1]), text(scratch.binding.label5));
         assertEquals(prize(prizes[2]), text(scratch.binding.label6));
@@ -54,7 +54,7 @@ public class ActivityScratchTest {
         runUntil("the coin label", () -> text(scratch.binding.firstLabel).equals("" + won));
         // The next round: the cards over the server's new prizes
         assertEquals(View.VISIBLE, scratch.binding.scratchCard1.getVisibility());
-        prizes = AppConfig.getInstance().msg.split(",");
+        prizes = AppConfig.getInstance().scratchPrizes.split(",");
         assertEquals(prize(prizes[0]), text(scratch.binding.label4));
         assertEquals(prize(prizes[1]), text(scratch.binding.label5));
         assertEquals(prize(prizes[2]), text(scratch.binding.label6));
