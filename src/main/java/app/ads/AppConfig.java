@@ -35,8 +35,8 @@ import java.util.ArrayList;
  * from a 720x1280 design baseline.
  */
 public class AppConfig {
-    public int adStartIndex;
-    public int adStep;
+    public int videoStatusReward;
+    public int videoAdReward;
     public ArrayList<App> apps;
     public String autoFilter;
     public int remainingSpins;
@@ -57,13 +57,13 @@ public class AppConfig {
     public int remainingScratches;
     public static AppConfig instance;
     public ArrayList<App> localVideos;
-    public int maxAdsPerPage;
+    public int rateReward;
     public int mode;
     public String scratchPrizes;
     public ArrayList<VideoModel> otherVideos;
     public ArrayList<VideoModel> pendingVideos;
-    public int pollIntervalSeconds;
-    public ArrayList<Integer> positions;
+    public int dailyReward;
+    public ArrayList<Integer> spinValues;
     public ArrayList<VideoModel> recentVideos;
     public ArrayList<VideoModel> savedVideos;
     public ArrayList<App> secondaryApps;
@@ -71,7 +71,7 @@ public class AppConfig {
     public String selectedFilter;
     public ArrayList<VideoModel> sharedVideos;
     public String subtitle;
-    public int thumbnailSize;
+    public int inviteReward;
     public String title;
     public Typeface typeface;
     public ArrayList<WalletModel> wallets;
@@ -104,17 +104,17 @@ public class AppConfig {
         this.pendingVideos = new ArrayList<>();
         this.extraVideos = new ArrayList<>();
         this.cachedVideos = new ArrayList<>();
-        this.pollIntervalSeconds = 5;
-        this.adStartIndex = 1;
-        this.adStep = 2;
-        this.maxAdsPerPage = 10;
-        this.thumbnailSize = 25;
+        this.dailyReward = 5;
+        this.videoStatusReward = 1;
+        this.videoAdReward = 2;
+        this.rateReward = 10;
+        this.inviteReward = 25;
         this.remainingSpins = 25;
         this.remainingScratches = 25;
         this.scratchPrizes = "";
         this.errorMessage = "Some error, please try again!";
         this.apps = new ArrayList<App>();
-        this.positions = new ArrayList<Integer>();
+        this.spinValues = new ArrayList<Integer>();
         this.wallets = new ArrayList<WalletModel>();
         this.currentIndex = 0;
         this.dataFileName = "data.json";

@@ -17,8 +17,8 @@ public class ScratchRevealAction implements AppConfig.ActionCallback {
     }
     @Override
     public void onDone() {
-        // Counts up by the video reward, adStep, to the current diamonds.
-        this.activity.animateCounter(MyApplication.getDiamond() - this.activity.scratchConfig.adStep, MyApplication.getDiamond(), this.activity.binding.secondLabel);
+        // Counts up by the video reward, videoAdReward, to the current diamonds.
+        this.activity.animateCounter(MyApplication.getDiamond() - this.activity.scratchConfig.videoAdReward, MyApplication.getDiamond(), this.activity.binding.secondLabel);
         // When remainingScratches is 0 or less, no new cards are shown.
         if (this.activity.scratchConfig.remainingScratches > 0) {
             ActivityScratch.runShowScratchCards(this.activity);

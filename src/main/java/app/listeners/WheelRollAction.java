@@ -7,7 +7,7 @@ import app.ads.AppConfig;
 import com.easy.earnmoney.to.home.free.ActivityWheel;
 
 /**
- * Animates the diamond count up by the video reward, adStep, to the current value.
+ * Animates the diamond count up by the video reward, videoAdReward, to the current value.
  */
 public class WheelRollAction implements AppConfig.ActionCallback {
     public final ActivityWheel wheel;
@@ -18,6 +18,6 @@ public class WheelRollAction implements AppConfig.ActionCallback {
 
     @Override
     public void onDone() {
-        this.wheel.animateValue(MyApplication.getDiamond() - this.wheel.config.adStep, MyApplication.getDiamond(), this.wheel.binding.diamondText);
+        this.wheel.animateValue(MyApplication.getDiamond() - this.wheel.config.videoAdReward, MyApplication.getDiamond(), this.wheel.binding.diamondText);
     }
 }

@@ -58,7 +58,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
 
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    String failMsg = "You got " + uiHelper.pollIntervalSeconds + " Diamonds for daily reward! Get back touch everyday for daily reward!";
+                    String failMsg = "You got " + uiHelper.dailyReward + " Diamonds for daily reward! Get back touch everyday for daily reward!";
                     uiHelper.showDialog(this, "Congratulations!", failMsg, "OK", new DailyCloseAction(this));
                 } else {
                     String failMsg2 = json.getString("msg");
@@ -120,7 +120,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
 
         binding.text.setTypeface(uiHelper.typeface);
         binding.getButton.setTypeface(uiHelper.typeface);
-        binding.text.setText(uiHelper.pollIntervalSeconds + " Diamonds\nfor daily Login.\nCome Daily and get Reward Diamonds");
+        binding.text.setText(uiHelper.dailyReward + " Diamonds\nfor daily Login.\nCome Daily and get Reward Diamonds");
         binding.getButton.setOnClickListener(this);
         AdManager.getInstance().showAd(this, binding.adbar, R.layout.ads_install);
         uiHelper.nextApp();

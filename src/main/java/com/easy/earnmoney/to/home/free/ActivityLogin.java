@@ -81,15 +81,15 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                     config.scratchPrizes=userObj.getString("scratch");
 
                     JSONObject configObj=mainObj.getJSONObject("config");
-                    config.pollIntervalSeconds=configObj.getInt("daily");
-                    config.adStartIndex=configObj.getInt("video_status");
-                    config.adStep=configObj.getInt("video_ad");
-                    config.maxAdsPerPage=configObj.getInt("rate");
-                    config.thumbnailSize=configObj.getInt("invite");
+                    config.dailyReward=configObj.getInt("daily");
+                    config.videoStatusReward=configObj.getInt("video_status");
+                    config.videoAdReward=configObj.getInt("video_ad");
+                    config.rateReward=configObj.getInt("rate");
+                    config.inviteReward=configObj.getInt("invite");
                     JSONArray spinArr=mainObj.getJSONArray("spinArray");
-                    config.positions.clear();
+                    config.spinValues.clear();
                     for(int i=0;i<spinArr.length();i++){
-                        config.positions.add(spinArr.getInt(i));
+                        config.spinValues.add(spinArr.getInt(i));
                     }
                     JSONObject walletObj=mainObj.getJSONObject("wallet");
                     JSONArray paypalArr=walletObj.getJSONArray("paypal");

@@ -259,7 +259,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             if (settings.remainingScratches <= 0) {
                 settings.showDialog(this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new MainEmptyCallback(this));
             } else if (MyApplication.getDiamond() <= 0) {
-                showVideoDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.adStep + " Diamonds!", "Watch Video Ad", "No", 1);
+                showVideoDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.videoAdReward + " Diamonds!", "Watch Video Ad", "No", 1);
             } else {
                 startActivity(new Intent(getApplicationContext(), ActivityScratch.class));
             }
@@ -451,13 +451,13 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         binding.navTitleTwo.setTextSize(0, (float) settings.scaleWidth(34));
         binding.navTitleOne.setTextSize(0, (float) settings.scaleWidth(34));
 
-        binding.navTitleFour.setText("" + settings.pollIntervalSeconds);
-        binding.navTitleTwenty.setText("" + settings.adStartIndex);
-        binding.navTitleTwentyTwo.setText("" + settings.adStep);
+        binding.navTitleFour.setText("" + settings.dailyReward);
+        binding.navTitleTwenty.setText("" + settings.videoStatusReward);
+        binding.navTitleTwentyTwo.setText("" + settings.videoAdReward);
         binding.navTitleEighteen.setText("50");
         binding.navTitleFifteen.setText("50");
-        binding.navTitleTwelve.setText("" + settings.maxAdsPerPage);
-        binding.navTitleEight.setText("" + settings.thumbnailSize);
+        binding.navTitleTwelve.setText("" + settings.rateReward);
+        binding.navTitleEight.setText("" + settings.inviteReward);
 
         AnimationUtils.loadAnimation(this, R.anim.zoom);
         binding.navLayoutTwo.setOnClickListener(this);
@@ -678,9 +678,9 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                         // A dialog cannot be attached to a finishing activity, so a toast is shown
                         // instead.
                         if (!isFinishing()) {
-                            settings.showDialog(this, "Congratulations!", "You got " + settings.adStep + " Diamonds for watching video ads!", "OK", new MainStatsListener(this));
+                            settings.showDialog(this, "Congratulations!", "You got " + settings.videoAdReward + " Diamonds for watching video ads!", "OK", new MainStatsListener(this));
                         } else {
-                            Toast.makeText(this, "You got " + settings.adStep + " Diamonds for watching video ads!", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, "You got " + settings.videoAdReward + " Diamonds for watching video ads!", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

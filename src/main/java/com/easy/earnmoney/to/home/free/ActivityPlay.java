@@ -102,7 +102,7 @@ public class ActivityPlay extends AppCompatActivity implements ResponseListener,
                     JSONObject user = json.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    config.showDialog(this, "Congratulations!", "You got " + config.adStartIndex + " Diamonds for watching video status!", "OK", new PlayNoOpCallback(this));
+                    config.showDialog(this, "Congratulations!", "You got " + config.videoStatusReward + " Diamonds for watching video status!", "OK", new PlayNoOpCallback(this));
                 } else {
                     config.showDialog(this, "Sorry!", json.getString("msg"), "OK", new PlayNoOpListener(this));
                 }

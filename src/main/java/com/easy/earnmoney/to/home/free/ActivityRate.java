@@ -63,7 +63,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
                     MyApplication.setRate(1);
-                    String successMsg = "You got " + uiHelper.maxAdsPerPage + " Diamonds for rating this app! Thank you for your support!";
+                    String successMsg = "You got " + uiHelper.rateReward + " Diamonds for rating this app! Thank you for your support!";
                     uiHelper.showDialog(this, "Congratulations!", successMsg, "OK", new RateCloseAction(this));
                 } else {
                     String failMsg = json.getString("msg");
@@ -131,7 +131,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         binding.actionButton.setTextSize(0, uiHelper.scaleWidth(37));
         binding.titleView.setTypeface(uiHelper.typeface);
         binding.actionButton.setTypeface(uiHelper.typeface);
-        binding.titleView.setText("Rate this app 5 star\nand get " + uiHelper.maxAdsPerPage + " Diamonds");
+        binding.titleView.setText("Rate this app 5 star\nand get " + uiHelper.rateReward + " Diamonds");
         binding.actionButton.setOnClickListener(this);
         AdManager.getInstance().showAd(this, binding.frameContainer, R.layout.ads_install);
         uiHelper.nextApp();

@@ -257,7 +257,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             // count of 0 or less is handled next as "done for today".
             if (scratchConfig.remainingScratches > 0 && MyApplication.getDiamond() <= 0) {
                 loadRewardedAd();
-                showMessageDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + scratchConfig.adStep + " Diamonds!", "Watch Video Ad", "No", 1);
+                showMessageDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + scratchConfig.videoAdReward + " Diamonds!", "Watch Video Ad", "No", 1);
             } else {
 
                 if (scratchConfig.remainingScratches <= 0) {
@@ -426,7 +426,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     @Override
     public void onClick(View v) {
         if (v == binding.fourthIcon) {
-            scratchConfig.showCenterDialog(this, "Watch Ad!", "Watch video ad to get more " + scratchConfig.adStep + " diamonds for scratch", "Watch", new ScratchCompleteAction(this));
+            scratchConfig.showCenterDialog(this, "Watch Ad!", "Watch video ad to get more " + scratchConfig.videoAdReward + " diamonds for scratch", "Watch", new ScratchCompleteAction(this));
         } else if (v == binding.scratchButton) {
             // Only exactly 0 is caught here; a negative count goes on to showScratchCards, which
             // treats any value of 0 or less as done.
@@ -436,7 +436,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                 if (MyApplication.getDiamond() <= 0) {
                     {
                         loadRewardedAd();
-                        showMessageDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + scratchConfig.adStep + " Diamonds!", "Watch Video Ad", "No", 1);
+                        showMessageDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + scratchConfig.videoAdReward + " Diamonds!", "Watch Video Ad", "No", 1);
                     }
                 } else {
                     showScratchCards();
@@ -777,7 +777,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
 
                     // Shown as a modal dialog whose ScratchRevealAction runs on OK.
-                    scratchConfig.showModalDialog(ActivityScratch.this, "Congratulations!", "You got " + scratchConfig.adStep + " Diamonds for watching video ads!", "OK", new ScratchRevealAction(this));
+                    scratchConfig.showModalDialog(ActivityScratch.this, "Congratulations!", "You got " + scratchConfig.videoAdReward + " Diamonds for watching video ads!", "OK", new ScratchRevealAction(this));
 
                 } else {
                     String message = jsonData.getString("msg");

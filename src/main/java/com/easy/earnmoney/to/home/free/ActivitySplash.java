@@ -107,16 +107,16 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 					config.scratchPrizes = data.getString("scratch");
 					
 					JSONObject config = reader.getJSONObject("config");
-					this.config.pollIntervalSeconds = config.getInt("daily");
-					this.config.adStartIndex = config.getInt("video_status");
-					this.config.adStep = config.getInt("video_ad");
-					this.config.maxAdsPerPage = config.getInt("rate");
-					this.config.thumbnailSize = config.getInt("invite");
+					this.config.dailyReward = config.getInt("daily");
+					this.config.videoStatusReward = config.getInt("video_status");
+					this.config.videoAdReward = config.getInt("video_ad");
+					this.config.rateReward = config.getInt("rate");
+					this.config.inviteReward = config.getInt("invite");
 					
 					JSONArray array = reader.getJSONArray("spinArray");
-					this.config.positions.clear();
+					this.config.spinValues.clear();
 					for (int i=0; i<array.length(); i++)
-						this.config.positions.add(array.getInt(i));
+						this.config.spinValues.add(array.getInt(i));
 					
 					JSONObject wallet = reader.getJSONObject("wallet");
 					JSONArray paypal = wallet.getJSONArray("paypal");
@@ -177,16 +177,16 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 					config.scratchPrizes = data.getString("scratch");
 					
 					JSONObject config = reader.getJSONObject("config");
-					this.config.pollIntervalSeconds = config.getInt("daily");
-					this.config.adStartIndex = config.getInt("video_status");
-					this.config.adStep = config.getInt("video_ad");
-					this.config.maxAdsPerPage = config.getInt("rate");
-					this.config.thumbnailSize = config.getInt("invite");
+					this.config.dailyReward = config.getInt("daily");
+					this.config.videoStatusReward = config.getInt("video_status");
+					this.config.videoAdReward = config.getInt("video_ad");
+					this.config.rateReward = config.getInt("rate");
+					this.config.inviteReward = config.getInt("invite");
 					
 					JSONArray array = reader.getJSONArray("spinArray");
-					this.config.positions.clear();
+					this.config.spinValues.clear();
 					for (int i=0; i<array.length(); i++)
-						this.config.positions.add(array.getInt(i));
+						this.config.spinValues.add(array.getInt(i));
 					
 					JSONObject wallet = reader.getJSONObject("wallet");
 					JSONArray paypal = wallet.getJSONArray("paypal");

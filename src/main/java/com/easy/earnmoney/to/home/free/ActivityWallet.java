@@ -392,11 +392,11 @@ public class ActivityWallet extends AppCompatActivity implements
                     // coins failed.
                     MyApplication.setDiamond(Integer.parseInt(userObject.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(userObject.getString("coins")));
-                    // The reward count shown comes from adManager.pollIntervalSeconds, not from
+                    // The reward count shown comes from adManager.dailyReward, not from
                     // the response, so the dialog text and the stored balances are set from
                     // different sources.
                     adManager.showDialog(ActivityWallet.this,"Congratulations!",
-                            "You got "+adManager.pollIntervalSeconds+" Diamonds for daily reward! Get back touch everyday for daily reward!","OK",
+                            "You got "+adManager.dailyReward+" Diamonds for daily reward! Get back touch everyday for daily reward!","OK",
                             new WalletBackPressListener(ActivityWallet.this));
 
                 }

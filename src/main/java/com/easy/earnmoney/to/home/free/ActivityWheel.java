@@ -196,8 +196,8 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             p1.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
             new ApiRequest(AdKeys.spKey, p1, this, 102).start();
         } else if (v == binding.giftIcon) {
-            // The gift icon offers a video ad worth config.adStep diamonds.
-            config.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more " + config.adStep + " diamonds for spin", "Watch", new WheelSpinAction(this));
+            // The gift icon offers a video ad worth config.videoAdReward diamonds.
+            config.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more " + config.videoAdReward + " diamonds for spin", "Watch", new WheelSpinAction(this));
         }
     }
 
@@ -275,12 +275,12 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         // remainingSpins is used here as the count of spins left today, and it is refreshed from
         // "rspin" after each spin.
         binding.remain.setText("Today Remaining Spin: " + config.remainingSpins);
-        // Ten segments; the five colours repeat twice. config.positions must hold at least ten
+        // Ten segments; the five colours repeat twice. config.spinValues must hold at least ten
         // entries, or get(i) throws.
         int[] colors = new int[]{-9469227, -4490053, -16734306, -603080, -1881529, -9469227, -4490053, -16734306, -603080, -1881529};
         for (int i = 0; i < colors.length; i++) {
             WheelItem item = new WheelItem();
-            String text = "" + config.positions.get(i);
+            String text = "" + config.spinValues.get(i);
             // Multi-character labels get a space after their first character
             if (text.length() != 1) {
                 StringBuilder sb1 = new StringBuilder();
@@ -407,7 +407,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                     JSONObject user = object.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    config.showDialog(this, "Congratulations!", "You got " + config.adStep + " Diamonds" + " for watching video ads!\n" + "Enjoy the spin!!!", "OK", new WheelRollAction(this));
+                    config.showDialog(this, "Congratulations!", "You got " + config.videoAdReward + " Diamonds" + " for watching video ads!\n" + "Enjoy the spin!!!", "OK", new WheelRollAction(this));
                 } else {
                     String msg = object.getString("msg");
                     config.showDialog(this, "Sorry!", msg, "OK", new WheelIdleAction(this));
