@@ -52,8 +52,8 @@ public class AppConfig {
     public String errorMessage;
     public ArrayList<VideoModel> extraVideos;
     public ArrayList<VideoModel> favoriteVideos;
-    public String footer;
-    public String hint;
+    public String dataUrl;
+    public String mediaUrl;
     public int remainingScratches;
     public static AppConfig instance;
     public ArrayList<App> localVideos;
@@ -70,9 +70,9 @@ public class AppConfig {
     public int selectedVideoIndex;
     public String selectedFilter;
     public ArrayList<VideoModel> sharedVideos;
-    public String subtitle;
+    public String urlPrefix;
     public int inviteReward;
-    public String title;
+    public String apiKey;
     public Typeface typeface;
     public ArrayList<WalletModel> wallets;
 
@@ -89,12 +89,12 @@ public class AppConfig {
         this.selectedFilter = "";
         this.autoFilter = "";
         this.baseUrl = "";
-        this.footer = "";
-        this.title = "";
+        this.dataUrl = "";
+        this.apiKey = "";
         this.mode = 1;
         this.typeface = Typeface.SERIF;
         this.defaultFilter = "All Video Status";
-        this.hint = "";
+        this.mediaUrl = "";
         this.displayVideos = new ArrayList<>();
         this.otherVideos = new ArrayList<>();
         this.savedVideos = new ArrayList<>();

@@ -41,7 +41,7 @@ public class ApiClient {
 
     private static void post(String url, List<? extends NameValuePair> params, ResponseListener listener, int requestId) {
         List<NameValuePair> form = new ArrayList<NameValuePair>(params);
-        form.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
+        form.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
         new ApiRequest(url, form, listener, requestId).start();
     }
 }

@@ -38,7 +38,7 @@ public class VideoListLoader extends AsyncTask<String, String, String> {
 
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
 
-			params.add(new BasicNameValuePair("apiKey", config.title));
+			params.add(new BasicNameValuePair("apiKey", config.apiKey));
 
 			HttpFetcher fetcher = new HttpFetcher();
 			fetcher.params = params;
@@ -64,11 +64,11 @@ public class VideoListLoader extends AsyncTask<String, String, String> {
 				String name = list.getJSONObject(i).getString("name");
 				for (int j = 0; j < jArray.length(); j++) {
 
-					// Name and file are joined with no separator: with hint "h/", name "A" and
+					// Name and file are joined with no separator: with mediaUrl "h/", name "A" and
 					// entry "x.mp4", thumb is "h/video/Ax.mp4" and video is "h/image/Ax.png".
-					String thumb = config.hint + "video/" + name
+					String thumb = config.mediaUrl + "video/" + name
 							+ jArray.getString(j);
-					String video = config.hint + "image/" + name
+					String video = config.mediaUrl + "image/" + name
 							+ jArray.getString(j).replace("mp4", "png");
 					// The title is the text after the last slash of thumb, so it keeps the
 					// extension.

@@ -67,7 +67,7 @@ public class RegisterClickListener implements View.OnClickListener {
         // The loading dialog is shown before the request starts, so the result handler is expected
         // to close it.
         login.loadingDialog.showLoader();
-        parameters.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
+        parameters.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
         new ApiRequest(AdKeys.registerKey, parameters, login, 104).start();
     }
 }

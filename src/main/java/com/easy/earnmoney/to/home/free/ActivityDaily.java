@@ -85,7 +85,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
             loader.showLoader();
             List<BasicNameValuePair> pairs = new ArrayList();
             pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
-            pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
+            pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
             new ApiRequest(AdKeys.dartKey, pairs, this, 100).start();
         }
     }

@@ -67,7 +67,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
                 loader.showLoader();
                 List<BasicNameValuePair> params = new ArrayList<>();
                 params.add(new BasicNameValuePair("id", MyApplication.getId()));
-                params.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
+                params.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
                 // The request code 113 must match the check in onResult, or the reply is dropped
                 // with the loader already hidden.
                 new ApiRequest(AdKeys.removeKey, params, this, 113).start();

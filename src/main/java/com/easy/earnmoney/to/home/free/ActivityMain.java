@@ -240,7 +240,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             if (settings.selectedFilter.equals("")) {
                 videoPending = true;
                 progressHelper.showLoader();
-                new VideoListLoader(this, settings.footer, this).execute(new String[0]);
+                new VideoListLoader(this, settings.dataUrl, this).execute(new String[0]);
             } else {
                 startActivity(new Intent(getApplicationContext(), ActivityVideo.class));
             }
@@ -482,7 +482,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         }
 
         preloadAd();
-        new VideoListLoader(this, this.settings.footer, this).execute(new String[0]);
+        new VideoListLoader(this, this.settings.dataUrl, this).execute(new String[0]);
     }
 
     /**

@@ -88,7 +88,7 @@ public class ActivityPlay extends AppCompatActivity implements ResponseListener,
         activity.loader.showLoader();
         List<BasicNameValuePair> pairs = new ArrayList<>();
         pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
-        pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
+        pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
         new ApiRequest(AdKeys.rewardKey, pairs, activity, 106).start();
     }
 

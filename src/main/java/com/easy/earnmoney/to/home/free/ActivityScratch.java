@@ -142,7 +142,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             NameValuePair item2 = new BasicNameValuePair("index", param2);
             values.add(item2);
 
-            NameValuePair apiKeyParam = new BasicNameValuePair("apiKey", AppConfig.getInstance().title);
+            NameValuePair apiKeyParam = new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey);
             values.add(apiKeyParam);
 
             // 105 identifies the scratch card request in the response callback

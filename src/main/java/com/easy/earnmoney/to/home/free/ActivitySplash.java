@@ -239,11 +239,11 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 			try
 			{
 				JSONObject reader = new JSONObject(response);
-				config.footer = reader.getString("dataUrl");
-				config.hint = reader.getString("bannerUrl");
-				config.subtitle = reader.getString("prefix");
+				config.dataUrl = reader.getString("dataUrl");
+				config.mediaUrl = reader.getString("bannerUrl");
+				config.urlPrefix = reader.getString("prefix");
 				config.baseUrl = reader.getString("baseUrl");
-				config.title = reader.getString("apiKey");
+				config.apiKey = reader.getString("apiKey");
 				login();
 			}
 			catch (Exception e)
@@ -356,7 +356,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 			List<NameValuePair> parameters = new ArrayList<>();
 			
 			parameters.add(new BasicNameValuePair("deviceId", deviceId));
-			parameters.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
+			parameters.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
 			ApiRequest api = new ApiRequest(AdKeys.checkKey, parameters, this, 110);
 			api.start();
 		}

@@ -193,7 +193,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             progressHelper.showLoader();
             List<BasicNameValuePair> p1 = new ArrayList<>();
             p1.add(new BasicNameValuePair("id", MyApplication.getId()));
-            p1.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().title));
+            p1.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
             new ApiRequest(AdKeys.spKey, p1, this, 102).start();
         } else if (v == binding.giftIcon) {
             // The gift icon offers a video ad worth config.videoAdReward diamonds.

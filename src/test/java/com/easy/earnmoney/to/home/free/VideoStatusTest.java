@@ -109,7 +109,7 @@ public class VideoStatusTest {
             Intent play = shadowOf(video).getNextStartedActivity();
             assertEquals(ActivityPlay.class.getName(), play.getComponent().getClassName());
             assertEquals(title, play.getStringExtra("GUJARATI"));
-            String media = AppConfig.getInstance().hint;
+            String media = AppConfig.getInstance().mediaUrl;
             assertEquals(media + "video/" + title.replace(" ", "%20"), play.getStringExtra("ENGLISH"));
             assertEquals(media + "image/" + title.replace(" ", "%20").replace("mp4", "png"), play.getStringExtra("HINDI"));
         } finally {
@@ -125,8 +125,8 @@ public class VideoStatusTest {
         MyApplication.setPassword("secret1");
         Intent home = TestApp.nextScreen(Robolectric.buildActivity(ActivitySplash.class).setup().get());
         AppConfig config = AppConfig.getInstance();
-        String apiKey = config.title;
-        config.title = "not the key";
+        String apiKey = config.apiKey;
+        config.apiKey = "not the key";
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class, home).setup().get();
         afterLoads();
 
@@ -136,17 +136,17 @@ public class VideoStatusTest {
         assertEquals("", config.selectedFilter);
 
         // A catalogue it cannot reach opens nothing (an interstitial ad aside) and takes the loader away
-        String catalogue = config.footer;
-        config.footer = TestApp.closedPort();
+        String catalogue = config.dataUrl;
+        config.dataUrl = TestApp.closedPort();
         main.binding.navLayoutFifteen.performClick();
         afterLoads();
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             assertEquals(AdsInterstitial.class.getName(), next.getComponent().getClassName());
         }
         assertFalse(main.progressHelper.dialog.isShowing());
-        config.footer = catalogue;
+        config.dataUrl = catalogue;
 
-        config.title = apiKey;
+        config.apiKey = apiKey;
         main.binding.navLayoutFifteen.performClick();
         ActivityVideo video = Robolectric.buildActivity(ActivityVideo.class, TestApp.nextScreen(main)).setup().get();
         assertEquals(TestApp.server().files.length,
