@@ -119,7 +119,7 @@ public class AdManager {
                     } else {
                         // The local video interstitial needs at least one cached video and a
                         // 2-in-3 draw. Otherwise Unity or StartApp is used.
-                        if (new Random().nextInt(3) != 0 && config.localVideos != null && config.localVideos.size() > 0) {
+                        if (new Random().nextInt(3) != 0 && config.interstitialApps != null && config.interstitialApps.size() > 0) {
                             // This flag makes sure that showing the local ad skips the network
                             // fallback below.
                             localAdDone = true;

@@ -56,7 +56,7 @@ public class AppConfig {
     public String mediaUrl;
     public int remainingScratches;
     public static AppConfig instance;
-    public ArrayList<App> localVideos;
+    public ArrayList<App> interstitialApps;
     public int rateReward;
     public int mode;
     public String scratchPrizes;
@@ -123,7 +123,7 @@ public class AppConfig {
         this.currentAdIndex = -1;
         this.secondaryApps = new ArrayList<App>();
         this.selectedVideoIndex = -1;
-        this.localVideos = new ArrayList<App>();
+        this.interstitialApps = new ArrayList<App>();
     }
 
     /**
@@ -229,7 +229,7 @@ public class AppConfig {
 
     public void loadVideoThumbnail(final ImageView view, final Activity activity) {
         try {
-            final File file = new File(this.localVideos.get(this.selectedVideoIndex).getLocalPath());
+            final File file = new File(this.interstitialApps.get(this.selectedVideoIndex).getLocalPath());
             Glide.with(activity).load(file).into(view);
             view.setOnClickListener(new VideoThumbnailClickListener(this, activity));
         }

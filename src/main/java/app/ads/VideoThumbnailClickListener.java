@@ -23,12 +23,12 @@ public class VideoThumbnailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             Intent marketIntent = new Intent("android.intent.action.VIEW",
-                    Uri.parse("market://details?id=" + manager.localVideos.get(manager.selectedVideoIndex).getPackageName()));
+                    Uri.parse("market://details?id=" + manager.interstitialApps.get(manager.selectedVideoIndex).getPackageName()));
 
             activity.startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {
             Intent webIntent = new Intent("android.intent.action.VIEW",
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + manager.localVideos.get(manager.selectedVideoIndex).getPackageName()));
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + manager.interstitialApps.get(manager.selectedVideoIndex).getPackageName()));
 
             activity.startActivity(webIntent);
         }

@@ -376,7 +376,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 		try
 		{
 			config.apps.clear();
-			config.localVideos.clear();
+			config.interstitialApps.clear();
 			config.secondaryApps.clear();
 			JSONArray apps = json.getJSONArray("banner");
 			for (int i=0; i<apps.length(); i++)
@@ -390,7 +390,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 				}
 				else if (apps.getJSONObject(i).has("int"))
 				{
-					config.localVideos.add(app);
+					config.interstitialApps.add(app);
 				}
 				else if (apps.getJSONObject(i).has("ntv_big"))
 				{
@@ -398,7 +398,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 				}
 			}
 			
-			InterstitialDownloader downloader = new InterstitialDownloader(this, config.localVideos);
+			InterstitialDownloader downloader = new InterstitialDownloader(this, config.interstitialApps);
 			downloader.execute();
 		}
 		catch (Exception e)

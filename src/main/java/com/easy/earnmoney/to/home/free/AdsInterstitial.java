@@ -35,7 +35,7 @@ public class AdsInterstitial extends Activity implements View.OnClickListener {
         // Moves to the next local video index and wraps to 0 at the end of the list. For example,
         // with 3 videos the sequence is 1, 2, 0, 1. An empty list always leaves the index at 0.
         settings.selectedVideoIndex++;
-        if (settings.selectedVideoIndex >= settings.localVideos.size())
+        if (settings.selectedVideoIndex >= settings.interstitialApps.size())
             settings.selectedVideoIndex = 0;
         imageView = findViewById(R.id.img);
         closeButton = findViewById(R.id.close);

@@ -99,13 +99,13 @@ public class HouseAdsTest {
         try {
             main = TestApp.user("Hal", "hal.video@example.com");
             config = AppConfig.getInstance();
-            TestApp.idleUntil("the video download", () -> config.localVideos.get(1).getLocalPath() != null);
+            TestApp.idleUntil("the video download", () -> config.interstitialApps.get(1).getLocalPath() != null);
         } finally {
             TestApp.server().ads.remove(2);
         }
-        assertNull(config.localVideos.get(0).getLocalPath());
+        assertNull(config.interstitialApps.get(0).getLocalPath());
         File video = new File(main.getDir("Interstitial", Context.MODE_PRIVATE), "interstitial1.mp4");
-        assertEquals(video.getPath(), config.localVideos.get(1).getLocalPath());
+        assertEquals(video.getPath(), config.interstitialApps.get(1).getLocalPath());
         try (java.io.InputStream served = new URL(config.baseUrl + "interstitial1.mp4").openStream()) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(video.toPath()));
         }
@@ -114,7 +114,7 @@ public class HouseAdsTest {
         Files.write(video.toPath(), new byte[] {1, 2, 3});
         TestApp.user("Hal", "hal.video@example.com");
         AppConfig restarted = AppConfig.getInstance();
-        TestApp.idleUntil("the video's path", () -> restarted.localVideos.get(0).getLocalPath() != null);
+        TestApp.idleUntil("the video's path", () -> restarted.interstitialApps.get(0).getLocalPath() != null);
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(video.toPath()));
 
         Intent shown = null;
