@@ -49,15 +49,15 @@ public class VideoListLoader extends AsyncTask<String, String, String> {
 			JSONObject obj = new JSONObject(json);
 			JSONArray list = obj.getJSONArray("data");
 			// A new catalogue takes the place of the one loaded before, so entries are not repeated.
-			config.displayVideos.clear();
-			config.extraVideos.clear();
-			config.cachedVideos.clear();
-			config.savedVideos.clear();
-			config.favoriteVideos.clear();
-			config.recentVideos.clear();
-			config.sharedVideos.clear();
-			config.otherVideos.clear();
-			config.pendingVideos.clear();
+			config.englishVideos.clear();
+			config.gujaratiVideos.clear();
+			config.hindiVideos.clear();
+			config.punjabiVideos.clear();
+			config.marathiVideos.clear();
+			config.tamilVideos.clear();
+			config.teluguVideos.clear();
+			config.kannadaVideos.clear();
+			config.malayalamVideos.clear();
 
 			for (int i = 0; i < list.length(); i++) {
 				JSONArray jArray = list.getJSONObject(i).getJSONArray("list");
@@ -82,29 +82,29 @@ public class VideoListLoader extends AsyncTask<String, String, String> {
 					
 					// Matching is exact and case-sensitive; other names are dropped.
 					if(name.equals("English Video")){
-						config.displayVideos.add(model);
+						config.englishVideos.add(model);
 					}else if(name.equals("Gujarati Video")){
-						config.extraVideos.add(model);
+						config.gujaratiVideos.add(model);
 					}else if(name.equals("Hindi Video")){
-						config.cachedVideos.add(model);
+						config.hindiVideos.add(model);
 					}else if(name.equals("Punjabi Video")){
-						config.savedVideos.add(model);
+						config.punjabiVideos.add(model);
 					}else if(name.equals("Marathi Video")){
-						config.favoriteVideos.add(model);
+						config.marathiVideos.add(model);
 					}else if(name.equals("Tamil Video")){
-						config.recentVideos.add(model);
+						config.tamilVideos.add(model);
 					}else if(name.equals("Telugu Video")){
-						config.sharedVideos.add(model);
+						config.teluguVideos.add(model);
 					}else if(name.equals("Kannad Video")){
-						config.otherVideos.add(model);
+						config.kannadaVideos.add(model);
 					}else if(name.equals("Malayalam Video")){
-						config.pendingVideos.add(model);
+						config.malayalamVideos.add(model);
 					}
 				}
 			}
 
 			// This is reached only when the whole response parsed.
-			config.selectedFilter = json;
+			config.videoData = json;
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -67,23 +67,23 @@ public class VideoListFragment extends Fragment implements VideoAdapter.ItemClic
         if (title2.equals("ENGLISH")) {
             // videos now refers to the list held by screen, not a copy, so the removal, shuffle
             // and inserts below change that shared list.
-            videos = screen.displayVideos;
+            videos = screen.englishVideos;
         } else if (title2.equals("GUJARATI")) {
-            videos = screen.extraVideos;
+            videos = screen.gujaratiVideos;
         } else if (title2.equals("HINDI")) {
-            videos = screen.cachedVideos;
+            videos = screen.hindiVideos;
         } else if (title2.equals("PUNJABI")) {
-            videos = screen.savedVideos;
+            videos = screen.punjabiVideos;
         } else if (title2.equals("MARATHI")) {
-            videos = screen.favoriteVideos;
+            videos = screen.marathiVideos;
         } else if (title2.equals("TAMIL")) {
-            videos = screen.recentVideos;
+            videos = screen.tamilVideos;
         } else if (title2.equals("TELUGU")) {
-            videos = screen.sharedVideos;
+            videos = screen.teluguVideos;
         } else if (title2.equals("KANNADA")) {
-            videos = screen.otherVideos;
+            videos = screen.kannadaVideos;
         } else if (title2.equals("MALAYALAM")) {
-            videos = screen.pendingVideos;
+            videos = screen.malayalamVideos;
         }
 
         binding.progressBar.setVisibility(View.GONE);

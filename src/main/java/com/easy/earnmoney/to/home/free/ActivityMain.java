@@ -235,9 +235,9 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         if (v == b.navLayoutTwo) {
             startActivity(new Intent(getApplicationContext(), ActivityDaily.class));
         } else if (v == b.navLayoutFifteen) {
-            // An empty selectedFilter means the catalogue has not loaded yet. The loader is run and
+            // An empty videoData means the catalogue has not loaded yet. The loader is run and
             // the video screen is opened later, once the loader reports that it is ready.
-            if (settings.selectedFilter.equals("")) {
+            if (settings.videoData.equals("")) {
                 videoPending = true;
                 progressHelper.showLoader();
                 new VideoListLoader(this, settings.dataUrl, this).execute(new String[0]);

@@ -133,7 +133,7 @@ public class VideoStatusTest {
         main.binding.navLayoutFifteen.performClick();
         ActivityVideo empty = Robolectric.buildActivity(ActivityVideo.class, TestApp.nextScreen(main)).setup().get();
         assertEquals(0, ((VideoListFragment) ((TabPagerAdapter) empty.binding.viewPager.getAdapter()).getItem(0)).adapter.getItemCount());
-        assertEquals("", config.selectedFilter);
+        assertEquals("", config.videoData);
 
         // A catalogue it cannot reach opens nothing (an interstitial ad aside) and takes the loader away
         String catalogue = config.dataUrl;
@@ -151,7 +151,7 @@ public class VideoStatusTest {
         ActivityVideo video = Robolectric.buildActivity(ActivityVideo.class, TestApp.nextScreen(main)).setup().get();
         assertEquals(TestApp.server().files.length,
                 ((VideoListFragment) ((TabPagerAdapter) video.binding.viewPager.getAdapter()).getItem(0)).adapter.getItemCount());
-        assertTrue(config.selectedFilter.contains("English Video"));
+        assertTrue(config.videoData.contains("English Video"));
 
         // A home screen made again loads the catalogue again, in place of the one before
         ActivityMain again = Robolectric.buildActivity(ActivityMain.class, home).setup().get();
@@ -274,7 +274,7 @@ public class VideoStatusTest {
     static ActivityVideo videoScreen(String email) throws Exception {
         ActivityMain main = TestApp.user("Vic", email);
         afterLoads();
-        assertTrue(AppConfig.getInstance().selectedFilter.contains("English Video"));
+        assertTrue(AppConfig.getInstance().videoData.contains("English Video"));
         main.binding.navLayoutFifteen.performClick();
         return TestApp.open(main, ActivityVideo.class);
     }
