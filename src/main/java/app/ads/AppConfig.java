@@ -47,7 +47,7 @@ public class AppConfig {
     public int currentAdIndex;
     public int currentIndex;
     public String dataFileName;
-    public String defaultFilter;
+    public String downloadFolder;
     public ArrayList<VideoModel> englishVideos;
     public String errorMessage;
     public ArrayList<VideoModel> gujaratiVideos;
@@ -93,7 +93,7 @@ public class AppConfig {
         this.apiKey = "";
         this.mode = 1;
         this.typeface = Typeface.SERIF;
-        this.defaultFilter = "All Video Status";
+        this.downloadFolder = "All Video Status";
         this.mediaUrl = "";
         this.englishVideos = new ArrayList<>();
         this.kannadaVideos = new ArrayList<>();

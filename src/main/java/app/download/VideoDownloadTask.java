@@ -19,7 +19,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 /**
- * Downloads url into a folder named config.defaultFilter under external storage, publishes percent
+ * Downloads url into a folder named config.downloadFolder under external storage, publishes percent
  * progress, then asks the media scanner to index the file.
  */
 public class VideoDownloadTask extends AsyncTask<String, String, String> {
@@ -49,7 +49,7 @@ public class VideoDownloadTask extends AsyncTask<String, String, String> {
 		try {
 
 			File f = new File(Environment.getExternalStorageDirectory(),
-					config.defaultFilter);
+					config.downloadFolder);
 
 			if (!f.exists())
 				f.mkdirs();

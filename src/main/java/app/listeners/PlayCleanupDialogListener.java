@@ -32,7 +32,7 @@ public class PlayCleanupDialogListener implements DialogInterface.OnClickListene
             // The path is rebuilt from the folder and the title, so it matches the file the
             // download writes.
             File sd = new File(Environment.getExternalStorageDirectory(),
-                    activity.config.defaultFilter);
+                    activity.config.downloadFolder);
 
             if (!sd.exists()) {
                 // Creates the folder if it is missing, so the path stays valid.
