@@ -25,7 +25,7 @@ import app.ui.binding.RateBinding;
 import app.ui.binding.ReferralBinding;
 import app.ui.binding.ScratchBinding;
 import app.ui.binding.SignUpBinding;
-import app.ui.binding.SignUpBinding2;
+import app.ui.binding.FormBinding;
 import app.ui.binding.SpinWheelBindingImpl;
 import app.ui.binding.TabsBinding;
 import app.ui.binding.VideoItemBinding;
@@ -175,7 +175,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case 10: {
                     if ("layout/login_activity_0".equals(tag)) {
-                        return new SignUpBinding2(component, view);
+                        return new FormBinding(component, view);
                     }
                     throw new IllegalArgumentException(TextFormatter.format("The tag for login_activity is invalid. Received: ", tag));
                 }

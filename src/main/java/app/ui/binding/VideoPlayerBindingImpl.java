@@ -8,7 +8,7 @@ import com.easy.earnmoney.to.home.free.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class VideoPlayerBindingImpl extends VideoPlayerBinding2  {
+public class VideoPlayerBindingImpl extends VideoPlayerBindingBase  {
     public long mDirtyFlags = -1L;
 
     public VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -19,7 +19,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding2  {
 
     // Receives the views found in the layout, indexed as in sViewsWithIds
     private VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order of the casts must follow the parameter list of VideoPlayerBinding2, not the
+        // The order of the casts must follow the parameter list of VideoPlayerBindingBase, not the
         // order of the indexes. For example, adbar is index 10 but is passed first.
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[10]

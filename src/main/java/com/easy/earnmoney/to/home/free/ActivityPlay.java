@@ -33,7 +33,7 @@ import app.listeners.PlayNoOpListener;
 import app.listeners.PlayProgressTimerTask;
 import app.listeners.PlayerPreparedListener;
 
-import app.ui.binding.VideoPlayerBinding2;
+import app.ui.binding.VideoPlayerBindingBase;
 import app.ui.main.DownloadDialog;
 
 import app.util.TextFormatter;
@@ -56,7 +56,7 @@ public class ActivityPlay extends AppCompatActivity implements ResponseListener,
         DownloadDialog.DownloadDialogListener {
 
     public AppConfig config = AppConfig.getInstance();
-    public VideoPlayerBinding2 binding;
+    public VideoPlayerBindingBase binding;
     public LoaderDialog loader;
     public String url, thumbnail, title, savedPath;
     public VideoDownloadTask downloadTask;

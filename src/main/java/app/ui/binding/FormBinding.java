@@ -17,7 +17,7 @@ import com.easy.earnmoney.to.home.free.R;
 /**
  * Binding for the sign-up form. Slots 1 to 11 are mapped by id, and slot 0 is the root.
  */
-public class SignUpBinding2 extends FormBaseBinding {
+public class FormBinding extends FormBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final LinearLayout mRootLayout;
     // runtime
@@ -39,13 +39,13 @@ public class SignUpBinding2 extends FormBaseBinding {
         sViewsWithIds.put(R.id.adbar_banner, 11);
     }
 
-public SignUpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+public FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
  // 12 is one above the highest slot, 11.
  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
 }
 
 // Takes the views that were mapped once from the layout
-private SignUpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+private FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
  // The password at slot 4 must inflate as JennyEditText, or the cast throws. Confirm password is
  // slot 5 and is cast as a plain EditText.
  super(bindingComponent, root, 0 , (FrameLayout) bindings[11], (TextView) bindings[10], (EditText) bindings[5], (EditText) bindings[3], (TextView) bindings[8], (LinearLayout) bindings[1], (EditText) bindings[2], (EditText) bindings[6], (JennyEditText) bindings[4], (EditText) bindings[7], (Button) bindings[9]);

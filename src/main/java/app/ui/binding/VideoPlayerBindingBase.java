@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the video player layout. It exposes ten views, which subclasses pass in through
  * the constructor.
  */
-public abstract class VideoPlayerBinding2 extends ViewDataBinding {
+public abstract class VideoPlayerBindingBase extends ViewDataBinding {
 
-    public VideoPlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public VideoPlayerBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.FrameLayout adbar, android.widget.ImageView banner
             , ads.unity.exoplayer.UniversalMediaController controller
             , android.widget.ImageView mainImage, android.widget.ProgressBar progressbar
