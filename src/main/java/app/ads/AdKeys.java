@@ -10,11 +10,11 @@ public class AdKeys {
 
     public static String registerKey = AppConfig.getInstance().urlPrefix + "pdreg";
 
-    public static String sinKey = AppConfig.getInstance().urlPrefix + "pdsin";
+    public static String loginKey = AppConfig.getInstance().urlPrefix + "pdsin";
 
-    public static String dartKey = AppConfig.getInstance().urlPrefix + "pddar";
+    public static String dailyRewardKey = AppConfig.getInstance().urlPrefix + "pddar";
 
-    public static String spKey = AppConfig.getInstance().urlPrefix + "pdgsp";
+    public static String spinKey = AppConfig.getInstance().urlPrefix + "pdgsp";
 
     public static String scratchKey = AppConfig.getInstance().urlPrefix + "pdgetScratch";
 
@@ -22,15 +22,15 @@ public class AdKeys {
 
     public static String rewardKey = AppConfig.getInstance().urlPrefix + "pdvsr";
 
-    public static String varKey = AppConfig.getInstance().urlPrefix + "pdrrd";
+    public static String rateRewardKey = AppConfig.getInstance().urlPrefix + "pdrrd";
 
-    public static String upgradeKey = AppConfig.getInstance().urlPrefix + "pdvar";
+    public static String videoAdRewardKey = AppConfig.getInstance().urlPrefix + "pdvar";
 
-    public static String copyKey = AppConfig.getInstance().urlPrefix + "pdupr";
+    public static String updateProfileKey = AppConfig.getInstance().urlPrefix + "pdupr";
 
-    public static String requestKey = AppConfig.getInstance().urlPrefix + "pdcpp";
+    public static String changePasswordKey = AppConfig.getInstance().urlPrefix + "pdcpp";
 
-    public static String deleteKey = AppConfig.getInstance().urlPrefix + "pdrqp";
+    public static String withdrawKey = AppConfig.getInstance().urlPrefix + "pdrqp";
 
     public static String removeKey = AppConfig.getInstance().urlPrefix + "pddel";
 

@@ -21,22 +21,22 @@ import org.apache.http.message.BasicNameValuePair;
 public class ApiClient {
 
     public static void login(List<? extends NameValuePair> params, ResponseListener listener) {
-        post(AdKeys.sinKey, params, listener, 103);
+        post(AdKeys.loginKey, params, listener, 103);
     }
 
     public static void updateProfile(List<? extends NameValuePair> params, ResponseListener listener) {
-        post(AdKeys.copyKey, params, listener, 109);
+        post(AdKeys.updateProfileKey, params, listener, 109);
     }
 
     public static void requestWithdraw(List<? extends NameValuePair> params, ResponseListener listener) {
-        post(AdKeys.deleteKey, params, listener, 112);
+        post(AdKeys.withdrawKey, params, listener, 112);
     }
 
     // Credits the diamonds of a watched rewarded video to the signed-in user
     public static void requestVideoReward(ResponseListener listener) {
         List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("id", MyApplication.getId()));
-        post(AdKeys.upgradeKey, params, listener, 108);
+        post(AdKeys.videoAdRewardKey, params, listener, 108);
     }
 
     private static void post(String url, List<? extends NameValuePair> params, ResponseListener listener, int requestId) {

@@ -93,7 +93,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
                 pairs.add(new BasicNameValuePair("new_password", TextFormatter.getText(binding.newPassword)));
                 loader.showLoader();
                 pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
-                new ApiRequest(AdKeys.requestKey, pairs, this, 111).start();
+                new ApiRequest(AdKeys.changePasswordKey, pairs, this, 111).start();
             }
         }
     }

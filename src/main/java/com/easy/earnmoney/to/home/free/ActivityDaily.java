@@ -86,7 +86,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
             List<BasicNameValuePair> pairs = new ArrayList();
             pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
             pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
-            new ApiRequest(AdKeys.dartKey, pairs, this, 100).start();
+            new ApiRequest(AdKeys.dailyRewardKey, pairs, this, 100).start();
         }
     }
 

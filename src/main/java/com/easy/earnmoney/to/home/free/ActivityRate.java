@@ -89,7 +89,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
             List<BasicNameValuePair> pairs = new ArrayList<>();
             pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
             pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
-            new ApiRequest(AdKeys.varKey, pairs, this, 107).start();
+            new ApiRequest(AdKeys.rateRewardKey, pairs, this, 107).start();
             // The Play Store app first, the web page when no app handles market URIs.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));

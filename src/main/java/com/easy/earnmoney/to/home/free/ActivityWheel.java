@@ -194,7 +194,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             List<BasicNameValuePair> p1 = new ArrayList<>();
             p1.add(new BasicNameValuePair("id", MyApplication.getId()));
             p1.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
-            new ApiRequest(AdKeys.spKey, p1, this, 102).start();
+            new ApiRequest(AdKeys.spinKey, p1, this, 102).start();
         } else if (v == binding.giftIcon) {
             // The gift icon offers a video ad worth config.videoAdReward diamonds.
             config.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more " + config.videoAdReward + " diamonds for spin", "Watch", new WheelSpinAction(this));

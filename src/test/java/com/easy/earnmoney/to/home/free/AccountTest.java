@@ -186,8 +186,8 @@ public class AccountTest {
         delete.binding.passwordInput.setText("secret1");
         delete.binding.confirmPasswordInput.setText("secret1");
 
-        String[] urls = {AdKeys.copyKey, AdKeys.requestKey, AdKeys.removeKey};
-        AdKeys.copyKey = AdKeys.requestKey = AdKeys.removeKey = TestApp.closedPort();
+        String[] urls = {AdKeys.updateProfileKey, AdKeys.changePasswordKey, AdKeys.removeKey};
+        AdKeys.updateProfileKey = AdKeys.changePasswordKey = AdKeys.removeKey = TestApp.closedPort();
         try {
             edit.binding.updateButton.performClick();
             assertEquals(edit.helper.errorMessage, TestApp.text(dialog("Error!"), R.id.message));
@@ -196,8 +196,8 @@ public class AccountTest {
             delete.binding.deleteButton.performClick();
             assertEquals(edit.helper.errorMessage, TestApp.text(dialog("Error!"), R.id.message));
         } finally {
-            AdKeys.copyKey = urls[0];
-            AdKeys.requestKey = urls[1];
+            AdKeys.updateProfileKey = urls[0];
+            AdKeys.changePasswordKey = urls[1];
             AdKeys.removeKey = urls[2];
         }
 

@@ -55,8 +55,8 @@ public class ActivityDailyTest {
         dialog.findViewById(R.id.ok).performClick();
         assertTrue(daily.isFinishing());
 
-        String url = AdKeys.dartKey;
-        AdKeys.dartKey = TestApp.closedPort();
+        String url = AdKeys.dailyRewardKey;
+        AdKeys.dailyRewardKey = TestApp.closedPort();
         try {
             daily = openDaily(main);
             daily.binding.getButton.performClick();
@@ -66,7 +66,7 @@ public class ActivityDailyTest {
             dialog.findViewById(R.id.ok).performClick();
             assertTrue(daily.isFinishing());
         } finally {
-            AdKeys.dartKey = url;
+            AdKeys.dailyRewardKey = url;
         }
     }
 

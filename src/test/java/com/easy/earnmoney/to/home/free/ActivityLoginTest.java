@@ -102,13 +102,13 @@ public class ActivityLoginTest {
     @Test
     public void anUnreachableServerShowsTheErrorMessage() throws Exception {
         ActivityLogin login = signInScreen("hal-new-phone");
-        String url = AdKeys.sinKey;
-        AdKeys.sinKey = TestApp.closedPort();
+        String url = AdKeys.loginKey;
+        AdKeys.loginKey = TestApp.closedPort();
         try {
             signIn(login, "hal.login@example.com", "secret1");
             assertEquals(login.config.errorMessage, replyMessage("Error!"));
         } finally {
-            AdKeys.sinKey = url;
+            AdKeys.loginKey = url;
         }
     }
 

@@ -61,8 +61,8 @@ public class ActivityRateTest {
         browser.activityInfo.packageName = "com.example.browser";
         browser.activityInfo.name = "Browser";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(web, browser);
-        String varKey = AdKeys.varKey;
-        AdKeys.varKey = TestApp.closedPort();
+        String rateRewardKey = AdKeys.rateRewardKey;
+        AdKeys.rateRewardKey = TestApp.closedPort();
         try {
             ActivityRate rate = Robolectric.buildActivity(ActivityRate.class).setup().get();
             rate.binding.actionButton.performClick();
@@ -72,7 +72,7 @@ public class ActivityRateTest {
             dialog.findViewById(R.id.ok).performClick();
             assertTrue(rate.isFinishing());
         } finally {
-            AdKeys.varKey = varKey;
+            AdKeys.rateRewardKey = rateRewardKey;
         }
     }
 }

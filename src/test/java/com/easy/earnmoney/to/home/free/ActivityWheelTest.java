@@ -85,21 +85,21 @@ public class ActivityWheelTest {
         }
         ActivityWheel wheel = openWheel("otto.wheel@example.com");
         // Read once the app has loaded AdKeys: it builds the URLs from the settings it then holds
-        String spKey = AdKeys.spKey;
+        String spinKey = AdKeys.spinKey;
         try {
             wheel.binding.play.performClick();
             Dialog refusal = runUntilDialog("Sorry!");
             assertEquals("You've completed all of today's spins! You can spin again tomorrow!", TestApp.text(refusal, R.id.message));
             refusal.findViewById(R.id.ok).performClick();
 
-            AdKeys.spKey = TestApp.closedPort();
+            AdKeys.spinKey = TestApp.closedPort();
             wheel.binding.play.performClick();
             Dialog error = runUntilDialog("Error!");
             assertEquals(AppConfig.getInstance().errorMessage, TestApp.text(error, R.id.message));
             error.findViewById(R.id.ok).performClick();
             assertTrue(wheel.isFinishing());
         } finally {
-            AdKeys.spKey = spKey;
+            AdKeys.spinKey = spinKey;
         }
     }
 

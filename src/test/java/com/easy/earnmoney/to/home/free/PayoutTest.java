@@ -107,14 +107,14 @@ public class PayoutTest {
         assertEquals(40, MyApplication.getCoin());
         refusal.dismiss();
 
-        String url = AdKeys.deleteKey;
-        AdKeys.deleteKey = TestApp.closedPort();
+        String url = AdKeys.withdrawKey;
+        AdKeys.withdrawKey = TestApp.closedPort();
         try {
             detail.binding.redeemButton.performClick();
             Dialog error = dialog("Error!");
             assertEquals(detail.adManager.errorMessage, TestApp.text(error, R.id.message));
         } finally {
-            AdKeys.deleteKey = url;
+            AdKeys.withdrawKey = url;
         }
     }
 

@@ -89,8 +89,8 @@ public class RewardedVideoTest {
         dialog.findViewById(R.id.ok).performClick();
         shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
 
-        String url = AdKeys.upgradeKey;
-        AdKeys.upgradeKey = TestApp.closedPort();
+        String url = AdKeys.videoAdRewardKey;
+        AdKeys.videoAdRewardKey = TestApp.closedPort();
         try {
             watchFromTheScratchTile(main);
             dialog = TestApp.dialog("Error!");
@@ -98,7 +98,7 @@ public class RewardedVideoTest {
             assertFalse(main.progressHelper.dialog.isShowing());
             dialog.findViewById(R.id.ok).performClick();
         } finally {
-            AdKeys.upgradeKey = url;
+            AdKeys.videoAdRewardKey = url;
         }
 
         // The account is deleted from another phone
