@@ -88,7 +88,7 @@ public class NonCancelableCenterDialogTask implements Runnable {
         titleText.setText(this.title);
         messageText.setText(this.message);
         okButton.setText(this.buttonText);
-        okButton.setOnClickListener(new BottomDialogDismissListener(this, dialog));
+        okButton.setOnClickListener(new NonCancelableCenterDialogDismissListener(this, dialog));
 
         // If showing the dialog fails, the user sees the message as a toast and the callback fires
         // at once.

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler for the non-cancelable center dialog, despite its name. It dismisses the dialog if
+ * Click handler for the non-cancelable center dialog. It dismisses the dialog if
  * it is showing and always reports completion.
  */
-public class BottomDialogDismissListener implements View.OnClickListener {
+public class NonCancelableCenterDialogDismissListener implements View.OnClickListener {
     public final NonCancelableCenterDialogTask owner;
     public final Dialog dialog;
 
-    public BottomDialogDismissListener(NonCancelableCenterDialogTask owner, Dialog dialog) {
+    public NonCancelableCenterDialogDismissListener(NonCancelableCenterDialogTask owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
