@@ -46,8 +46,8 @@ public class AdDialogRunnable implements Runnable {
         LinearLayout main_linear = (LinearLayout) dialog.findViewById(R.id.main_linear);
         // The title is looked up by the Firebase library's R.id.title, so the layout must use that
         // id.
-        TextView title1 = (TextView) dialog.findViewById(com.google.firebase.R.id.title);
-        TextView message1 = (TextView) dialog.findViewById(R.id.message);
+        TextView titleText = (TextView) dialog.findViewById(com.google.firebase.R.id.title);
+        TextView messageText = (TextView) dialog.findViewById(R.id.message);
         Button ok = (Button) dialog.findViewById(R.id.ok);
         FrameLayout adbar = (FrameLayout) dialog.findViewById(R.id.adbar);
 
@@ -61,12 +61,12 @@ public class AdDialogRunnable implements Runnable {
         main_linear.setLayoutParams(param);
 
         value = (100 * config.baseHeight / 1280);
-        title1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, value));
+        titleText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, value));
 
         LinearLayout.LayoutParams para = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         para.bottomMargin = para.topMargin = (60 * config.baseHeight / 1280);
         para.leftMargin = para.rightMargin = (45 * config.baseWidth / 720);
-        message1.setLayoutParams(para);
+        messageText.setLayoutParams(para);
         para = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         para.bottomMargin = (50 * config.baseHeight / 1280);
@@ -82,16 +82,16 @@ public class AdDialogRunnable implements Runnable {
         // Passing ads_install makes showAd choose the ads_startapp native layout.
         adManager.showAd(activity, adbar, R.layout.ads_install);
 
-        title1.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(40));
-        message1.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(33));
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(40));
+        messageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(33));
         ok.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.scaleWidth(37));
 
-        title1.setTypeface(config.typeface);
-        message1.setTypeface(config.typeface);
+        titleText.setTypeface(config.typeface);
+        messageText.setTypeface(config.typeface);
         ok.setTypeface(config.typeface);
 
-        title1.setText(title);
-        message1.setText(message);
+        titleText.setText(title);
+        messageText.setText(message);
         ok.setText(buttonText);
         ok.setOnClickListener(new AdDialogClickListener(this, dialog));
         try {

@@ -58,8 +58,8 @@ public class BottomDialogTask implements Runnable {
 
         // With the default baseHeight of 1280 this gives a 100px title height. Integer division
         // rounds down on other sizes.
-        int margin = manager.baseHeight * 100 / 1280;
-        titleText.setLayoutParams(new LinearLayout.LayoutParams(-2, margin));
+        int titleHeight = manager.baseHeight * 100 / 1280;
+        titleText.setLayoutParams(new LinearLayout.LayoutParams(-2, titleHeight));
 
         LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(-1, -2);
         messageParams.bottomMargin = messageParams.topMargin = manager.baseHeight * 60 / 1280;
@@ -67,9 +67,9 @@ public class BottomDialogTask implements Runnable {
         messageParams.rightMargin = manager.baseWidth * 45 / 720;
 
         messageText.setLayoutParams(messageParams);
-        LinearLayout.LayoutParams messageAlignedParams = new LinearLayout.LayoutParams(-2, -2);
-        messageAlignedParams.bottomMargin = manager.baseHeight * 50 / 1280;
-        ok.setLayoutParams(messageAlignedParams);
+        LinearLayout.LayoutParams okParams = new LinearLayout.LayoutParams(-2, -2);
+        okParams.bottomMargin = manager.baseHeight * 50 / 1280;
+        ok.setLayoutParams(okParams);
 
         // One padding unit is 10px at a width of 720. The button gets 50px of horizontal padding
         // and 20px of vertical padding.

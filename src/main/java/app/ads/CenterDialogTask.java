@@ -69,10 +69,10 @@ public class CenterDialogTask implements Runnable {
         textParams.bottomMargin = manager.baseHeight * 50 / 1280;
         dialogButton.setLayoutParams(textParams);
 
-        // Despite its name, h is a width-based unit of 10px at 720. It sets 50px horizontal and
+        // unit is a width-based step of 10px at 720. It sets 50px horizontal and
         // 20px vertical padding.
-        int h = manager.baseWidth * 10 / 720;
-        dialogButton.setPadding(h * 5, h * 2, h * 5, h * 2);
+        int unit = manager.baseWidth * 10 / 720;
+        dialogButton.setPadding(unit * 5, unit * 2, unit * 5, unit * 2);
 
         // Unit 0 is pixels, so these sizes follow the scaled width and ignore the user's font
         // scale.
