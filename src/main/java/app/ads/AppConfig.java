@@ -210,17 +210,16 @@ public class AppConfig {
     // Checks the mobile (0) and Wi-Fi (1) networks
     public boolean isNetworkAvailable(final Context context) {
         // A null context counts as no network.
-        final boolean b = context == null;
-        boolean b2 = false;
-        if (!b) {
+        boolean connected = false;
+        if (context != null) {
             // getNetworkInfo(0) is TYPE_MOBILE and 1 is TYPE_WIFI. Other transports, such as
             // ethernet or VPN, are not checked.
             final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
             if ((connectivityManager.getNetworkInfo(0) != null && connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (connectivityManager.getNetworkInfo(1) != null && connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
-                b2 = true;
+                connected = true;
             }
         }
-        return b2;
+        return connected;
     }
 
     public void showModalDialog(final Activity activity, final String title, final String message, final String buttonText, final ActionCallback actionCallback) {
