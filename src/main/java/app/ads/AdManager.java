@@ -123,8 +123,8 @@ public class AdManager {
                             // This flag makes sure that showing the local ad skips the network
                             // fallback below.
                             localAdDone = true;
-                            Intent in2 = new Intent(activity, AdsInterstitial.class);
-                            activity.startActivity(in2);
+                            Intent intent = new Intent(activity, AdsInterstitial.class);
+                            activity.startActivity(intent);
                             startCooldown();
                         }
                         if (!localAdDone) {

@@ -38,7 +38,7 @@ public class InterstitialDownloader extends AsyncTask {
             }
             int x = 0;
             while (x < apps.size()) {
-                String fileName = ((App) this.apps.get(x)).getFileName();
+                String fileName = this.apps.get(x).getFileName();
                 String mFileName = this.cacheDir.getPath() + File.separator + fileName;
                 File f = new File(mFileName);
                 // If a file name resolves outside the cache directory, for example through "../",
@@ -76,7 +76,7 @@ public class InterstitialDownloader extends AsyncTask {
                         continue;
                     }
                 }
-                ((App) this.apps.get(x)).setLocalPath(mFileName);
+                this.apps.get(x).setLocalPath(mFileName);
                 x++;
             }
         } catch (Exception e) {

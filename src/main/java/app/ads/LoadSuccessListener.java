@@ -18,11 +18,11 @@ public class LoadSuccessListener implements OnSuccessListener<byte[]> {
     @Override
     public void onSuccess(byte[] bytes) {
         try {
-            String str = new String(bytes, "UTF-8");
-            System.out.println("WWWWWWW  onSuccess str : " + str);
+            String json = new String(bytes, "UTF-8");
+            System.out.println("WWWWWWW  onSuccess str : " + json);
             // If onResult itself throws, the catch block also calls onFailure, so the listener
             // may get both calls.
-            this.callback.onResult(150, str);
+            this.callback.onResult(150, json);
         } catch (Exception exc) {
             this.callback.onFailure();
             exc.printStackTrace();
