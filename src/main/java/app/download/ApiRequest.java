@@ -24,7 +24,7 @@ public class ApiRequest extends Thread {
 	public int requestId;
 
 	public ResponseListener callback;
-	public DefaultHttpClient sharedClient;
+	public DefaultHttpClient client;
 
 	public ApiRequest(String url, List<? extends NameValuePair> params,
 			ResponseListener callback, int requestId) {
@@ -66,13 +66,12 @@ public class ApiRequest extends Thread {
 	public void run() {
 		try {
 			// Each request has its own client, so requests that overlap do not share one.
-			sharedClient = new DefaultHttpClient();
+			client = new DefaultHttpClient();
 			post = new HttpPost(url);
 			post.setEntity(new UrlEncodedFormEntity(params));
-			response = sharedClient.execute(post);
+			response = client.execute(post);
 
-			InputStream s = response.getEntity().getContent();
-			readResponse(s);
+			readResponse(response.getEntity().getContent());
 		} catch (Exception e) {
 			e.printStackTrace();
 			callback.onFailure();
