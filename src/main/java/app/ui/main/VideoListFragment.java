@@ -60,29 +60,29 @@ public class VideoListFragment extends Fragment implements VideoAdapter.ItemClic
         binding.progressBar.setVisibility(View.VISIBLE);
 
         // The WHAT argument defaults to ENGLISH when absent.
-        String title2 = getArguments().getString("WHAT", "ENGLISH");
+        String language = getArguments().getString("WHAT", "ENGLISH");
         // A new list, not clear(): on a second view videos already is the shared list of screen.
         videos = new ArrayList<>();
 
-        if (title2.equals("ENGLISH")) {
+        if (language.equals("ENGLISH")) {
             // videos now refers to the list held by screen, not a copy, so the removal, shuffle
             // and inserts below change that shared list.
             videos = screen.englishVideos;
-        } else if (title2.equals("GUJARATI")) {
+        } else if (language.equals("GUJARATI")) {
             videos = screen.gujaratiVideos;
-        } else if (title2.equals("HINDI")) {
+        } else if (language.equals("HINDI")) {
             videos = screen.hindiVideos;
-        } else if (title2.equals("PUNJABI")) {
+        } else if (language.equals("PUNJABI")) {
             videos = screen.punjabiVideos;
-        } else if (title2.equals("MARATHI")) {
+        } else if (language.equals("MARATHI")) {
             videos = screen.marathiVideos;
-        } else if (title2.equals("TAMIL")) {
+        } else if (language.equals("TAMIL")) {
             videos = screen.tamilVideos;
-        } else if (title2.equals("TELUGU")) {
+        } else if (language.equals("TELUGU")) {
             videos = screen.teluguVideos;
-        } else if (title2.equals("KANNADA")) {
+        } else if (language.equals("KANNADA")) {
             videos = screen.kannadaVideos;
-        } else if (title2.equals("MALAYALAM")) {
+        } else if (language.equals("MALAYALAM")) {
             videos = screen.malayalamVideos;
         }
 
@@ -107,7 +107,8 @@ public class VideoListFragment extends Fragment implements VideoAdapter.ItemClic
             if (i != 0 && i % 15 == 0) {
                 if (usePaypal) {
                     VideoModel videoModel = new VideoModel();
-                    // Duration 2 marks an ad slot; the adapter's b(position) returns this value.
+                    // Duration 2 marks an ad slot; the adapter's getItemViewType(position) returns
+                    // this value.
                     videoModel.setDuration(2);
                     videoModel.setTitle("paypal");
                     videos.add(i, videoModel);
