@@ -19,11 +19,11 @@ public abstract class VideoItemBindingBase extends ViewDataBinding {
    */
   public final FrameLayout frame;
 
-  public final ImageView image1;
+  public final ImageView mainImage;
 
   public final LinearLayout linearLayout;
 
-  public final ImageView image2;
+  public final ImageView playIcon;
 
   public final ProgressBar progressBar;
 
@@ -33,13 +33,13 @@ public abstract class VideoItemBindingBase extends ViewDataBinding {
    * Parameter order here sets which slot the concrete binding passes for each view.
    */
   public VideoItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frame, ImageView image1, LinearLayout linearLayout, ImageView image2,
+      FrameLayout frame, ImageView mainImage, LinearLayout linearLayout, ImageView playIcon,
       ProgressBar progressBar, TextView titleLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frame = frame;
-    this.image1 = image1;
+    this.mainImage = mainImage;
     this.linearLayout = linearLayout;
-    this.image2 = image2;
+    this.playIcon = playIcon;
     this.progressBar = progressBar;
     this.titleLabel = titleLabel;
   }

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * When the bitmap arrives, hides the holder's spinner and shows image2.
+ * When the bitmap arrives, hides the holder's spinner and shows playIcon.
  */
 public class ImageLoadListener implements RequestListener<String, Bitmap> {
 
@@ -25,7 +25,7 @@ public class ImageLoadListener implements RequestListener<String, Bitmap> {
     @Override
     public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
         VideoAdapter.VideoViewHolder.getBinding(holder).progressBar.setVisibility(View.GONE);
-        VideoAdapter.VideoViewHolder.getBinding(holder).image2.setVisibility(View.VISIBLE);
+        VideoAdapter.VideoViewHolder.getBinding(holder).playIcon.setVisibility(View.VISIBLE);
         // Returning false leaves the rest of the result handling unchanged.
         return false;
     }

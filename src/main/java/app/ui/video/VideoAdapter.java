@@ -77,8 +77,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         VideoViewHolder videoHolder = (VideoViewHolder) holder;
         videoHolder.binding.titleLabel.setText(videos.get(position).getTitle());
         videoHolder.binding.progressBar.setVisibility(View.VISIBLE);
-        videoHolder.binding.image2.setVisibility(View.GONE);
-        Glide.with(context).load(videos.get(position).getThumbnail()).asBitmap().listener(new ImageLoadListener(videoHolder)).into(videoHolder.binding.image1);
+        videoHolder.binding.playIcon.setVisibility(View.GONE);
+        Glide.with(context).load(videos.get(position).getThumbnail()).asBitmap().listener(new ImageLoadListener(videoHolder)).into(videoHolder.binding.mainImage);
         videoHolder.binding.linearLayout.setOnClickListener(new VideoClickListener(videoHolder, position));
     }
 
@@ -90,7 +90,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public VideoViewHolder(VideoItemBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.image1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            binding.mainImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The cell side is half the width minus a 2/1280 height gap, e.g. 1080x1920 gives 540
             // - 3 = 537 px.
             int width = screen.baseWidth / 2 - screen.baseHeight * 2 / 1280;
@@ -106,7 +106,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(screen.baseWidth * 100 / 720,
                     screen.baseWidth * 100 / 720, Gravity.CENTER);
-            binding.image2.setLayoutParams(frameParams);
+            binding.playIcon.setLayoutParams(frameParams);
             // Both views share one params object, so changing it for one changes the other.
             binding.progressBar.setLayoutParams(frameParams);
 
