@@ -532,11 +532,11 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     }
 
     @Override
-    public void onUnityAdsReady(String str) {
+    public void onUnityAdsReady(String placementId) {
     }
 
     @Override
-    public void onUnityAdsStart(String str) {
+    public void onUnityAdsStart(String placementId) {
     }
 
     /**
@@ -546,18 +546,18 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
      * instead. A rewarded video skipped or failed before its end grants nothing.
      */
     @Override
-    public void onUnityAdsFinish(String str, UnityAds.FinishState finishState) {
-        if (str.equals("rewardedVideo")) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+        if (placementId.equals("rewardedVideo")) {
             if (finishState != UnityAds.FinishState.COMPLETED) {
                 return;
             }
-            int i2 = settings.mode;
-            if (i2 == 1) {
+            int mode = settings.mode;
+            if (mode == 1) {
                 progressHelper.showLoader();
                 ApiClient.requestVideoReward(this);
                 preloadAd();
                 return;
-            } else if (i2 == 2) {
+            } else if (mode == 2) {
                 if (ActivityWheel.uiHandler != null) {
                     Message message = new Message();
                     message.what = 127;
@@ -565,7 +565,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                     return;
                 }
                 return;
-            } else if (i2 == 3 && ActivityScratch.messageHandler != null) {
+            } else if (mode == 3 && ActivityScratch.messageHandler != null) {
                 Message message2 = new Message();
                 message2.what = 127;
                 ActivityScratch.messageHandler.sendMessage(message2);
@@ -578,7 +578,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String str) {
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
     }
 
     /**
@@ -586,7 +586,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
      * tapped before video data existed, so this opens the video screen at most once per tap.
      */
     @Override
-    public void onLoaded(String str) {
+    public void onLoaded(String json) {
         if (videoPending) {
             progressHelper.hideLoader();
             videoPending = false;
