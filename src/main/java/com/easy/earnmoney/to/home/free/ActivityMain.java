@@ -298,80 +298,80 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         // Sizes are scaled from a 720 x 1280 reference layout. For example, with baseWidth 1080,
         // 30 / 720 of it gives a 45 px margin. Integer division truncates, so small values on
         // narrow screens can round down to 0.
-        int size = (settings.baseWidth * (int) 250) / 720;
+        int size = (settings.baseWidth * 250) / 720;
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.leftMargin = (settings.baseWidth * (int) 30) / 720;
+        params.leftMargin = (settings.baseWidth * 30) / 720;
         binding.navLayoutOne.setLayoutParams(params);
 
         params = new LinearLayout.LayoutParams(-2, -2);
-        params.rightMargin = (settings.baseWidth * (int) 30) / 720;
+        params.rightMargin = (settings.baseWidth * 30) / 720;
         binding.navLayoutThree.setLayoutParams(params);
 
         params = new LinearLayout.LayoutParams(-1, -2, 1.0f);
-        params.leftMargin = (settings.baseWidth * (int) 20) / 720;
-        params.rightMargin = (settings.baseWidth * (int) 20) / 720;
+        params.leftMargin = (settings.baseWidth * 20) / 720;
+        params.rightMargin = (settings.baseWidth * 20) / 720;
         binding.navLayoutEight.setLayoutParams(params);
 
         params = new LinearLayout.LayoutParams(-2, -2);
-        params.bottomMargin = (settings.baseHeight * (int) 10) / 1280;
+        params.bottomMargin = (settings.baseHeight * 10) / 1280;
         binding.navTitleNine.setLayoutParams(params);
 
-        int rowSize = (settings.baseHeight * (int) 280) / 1280;
+        int rowSize = (settings.baseHeight * 280) / 1280;
 
         params = new LinearLayout.LayoutParams(-1, -1, 1.0f);
-        params.leftMargin = (settings.baseWidth * (int) 40) / 720;
-        params.rightMargin = (settings.baseWidth * (int) 35) / 720;
-        params.topMargin = (settings.baseWidth * (int) 8) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 8) / 720;
+        params.leftMargin = (settings.baseWidth * 40) / 720;
+        params.rightMargin = (settings.baseWidth * 35) / 720;
+        params.topMargin = (settings.baseWidth * 8) / 720;
+        params.bottomMargin = (settings.baseWidth * 8) / 720;
         binding.navLayoutTwo.setLayoutParams(params);
         binding.navLayoutEleven.setLayoutParams(params);
         binding.navLayoutNine.setLayoutParams(params);
         binding.navLayoutSixteen.setLayoutParams(params);
 
         params = new LinearLayout.LayoutParams(-1, -1, 1.0f);
-        params.rightMargin = (settings.baseWidth * (int) 40) / 720;
-        params.topMargin = (settings.baseWidth * (int) 10) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 10) / 720;
+        params.rightMargin = (settings.baseWidth * 40) / 720;
+        params.topMargin = (settings.baseWidth * 10) / 720;
+        params.bottomMargin = (settings.baseWidth * 10) / 720;
         binding.navLayoutFifteen.setLayoutParams(params);
         binding.navLayoutTen.setLayoutParams(params);
 
         // Half the screen width minus a scaled 32 px gap, so this tile takes roughly half a row.
         // With baseWidth 720 the width is 360 - 32 = 328 px.
-        params = new LinearLayout.LayoutParams(settings.baseWidth / 2 - (settings.baseWidth * (int) 32) / 720, -1);
-        params.topMargin = (settings.baseWidth * (int) 10) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 10) / 720;
+        params = new LinearLayout.LayoutParams(settings.baseWidth / 2 - (settings.baseWidth * 32) / 720, -1);
+        params.topMargin = (settings.baseWidth * 10) / 720;
+        params.bottomMargin = (settings.baseWidth * 10) / 720;
         binding.navLayoutFour.setLayoutParams(params);
 
         params = new LinearLayout.LayoutParams(-1, rowSize);
-        params.topMargin = (settings.baseWidth * (int) 5) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 5) / 720;
+        params.topMargin = (settings.baseWidth * 5) / 720;
+        params.bottomMargin = (settings.baseWidth * 5) / 720;
         binding.navLayoutFive.setLayoutParams(params);
         binding.navLayoutSix.setLayoutParams(params);
         binding.navLayoutSeven.setLayoutParams(params);
 
-        int buttonHeight = (settings.baseHeight * (int) 58) / 1280;
+        int buttonHeight = (settings.baseHeight * 58) / 1280;
         params = new LinearLayout.LayoutParams(-1, buttonHeight);
-        params.leftMargin = (settings.baseWidth * (int) 130) / 720;
-        params.rightMargin = (settings.baseWidth * (int) 130) / 720;
-        params.topMargin = (settings.baseWidth * (int) 12) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 12) / 720;
+        params.leftMargin = (settings.baseWidth * 130) / 720;
+        params.rightMargin = (settings.baseWidth * 130) / 720;
+        params.topMargin = (settings.baseWidth * 12) / 720;
+        params.bottomMargin = (settings.baseWidth * 12) / 720;
         binding.navLayoutTwelve.setLayoutParams(params);
         binding.navLayoutThirteen.setLayoutParams(params);
         binding.navLayoutFourteen.setLayoutParams(params);
 
         // rowSize is reused here as a square icon edge based on width, not the row height based on
         // height that was computed above.
-        rowSize = (settings.baseWidth * (int) 80) / 720;
+        rowSize = (settings.baseWidth * 80) / 720;
         params = new LinearLayout.LayoutParams(rowSize, rowSize);
-        params.bottomMargin = (settings.baseHeight * (int) 5) / 1280;
+        params.bottomMargin = (settings.baseHeight * 5) / 1280;
         binding.navIconTwo.setLayoutParams(params);
         binding.navIconFour.setLayoutParams(params);
 
-        size = (settings.baseWidth * (int) 70) / 720;
+        size = (settings.baseWidth * 70) / 720;
         params = new LinearLayout.LayoutParams(size, size);
-        params.topMargin = (settings.baseHeight * (int) 12) / 1280;
-        params.bottomMargin = (settings.baseHeight * (int) 5) / 1280;
+        params.topMargin = (settings.baseHeight * 12) / 1280;
+        params.bottomMargin = (settings.baseHeight * 5) / 1280;
         binding.navIconThree.setLayoutParams(params);
         binding.navIconTwenty.setLayoutParams(params);
         binding.navIconTwentyOne.setLayoutParams(params);
@@ -380,12 +380,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         binding.navIconSixteen.setLayoutParams(params);
         binding.navIconEighteen.setLayoutParams(params);
 
-        size = (settings.baseWidth * (int) 30) / 720;
+        size = (settings.baseWidth * 30) / 720;
         params = new LinearLayout.LayoutParams(size, size);
-        params.leftMargin = (settings.baseWidth * (int) 5) / 720;
-        params.rightMargin = (settings.baseWidth * (int) 5) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 15) / 720;
-        params.topMargin = (settings.baseWidth * (int) 15) / 720;
+        params.leftMargin = (settings.baseWidth * 5) / 720;
+        params.rightMargin = (settings.baseWidth * 5) / 720;
+        params.bottomMargin = (settings.baseWidth * 15) / 720;
+        params.topMargin = (settings.baseWidth * 15) / 720;
         binding.navIconSix.setLayoutParams(params);
         binding.navIconEight.setLayoutParams(params);
         binding.navIconNine.setLayoutParams(params);
@@ -397,10 +397,10 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         binding.navIconFifteen.setLayoutParams(params);
         binding.navIconSeven.setLayoutParams(params);
 
-        size = (settings.baseWidth * (int) 40) / 720;
+        size = (settings.baseWidth * 40) / 720;
         params = new LinearLayout.LayoutParams(size, size);
-        params.leftMargin = (settings.baseWidth * (int) 5) / 720;
-        params.rightMargin = (settings.baseWidth * (int) 5) / 720;
+        params.leftMargin = (settings.baseWidth * 5) / 720;
+        params.rightMargin = (settings.baseWidth * 5) / 720;
         binding.navIconFive.setLayoutParams(params);
 
         binding.navTitleNine.setTypeface(settings.typeface);
@@ -721,36 +721,36 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             adContainer = videoDialog.findViewById(R.id.adbar);
             ImageView diamond = videoDialog.findViewById(R.id.diamond_icon);
 
-            FrameLayout.LayoutParams dialogParams = new FrameLayout.LayoutParams((settings.baseWidth * (int) 700) / 720, -2, 81);
-            dialogParams.leftMargin = (settings.baseWidth * (int) 15) / 720;
-            dialogParams.rightMargin = (settings.baseWidth * (int) 15) / 720;
-            dialogParams.bottomMargin = (settings.baseHeight * (int) 5) / 1280;
+            FrameLayout.LayoutParams dialogParams = new FrameLayout.LayoutParams((settings.baseWidth * 700) / 720, -2, 81);
+            dialogParams.leftMargin = (settings.baseWidth * 15) / 720;
+            dialogParams.rightMargin = (settings.baseWidth * 15) / 720;
+            dialogParams.bottomMargin = (settings.baseHeight * 5) / 1280;
             mainList.setLayoutParams(dialogParams);
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (settings.baseHeight * (int) 100) / 1280);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (settings.baseHeight * 100) / 1280);
             titleView.setLayoutParams(params);
             params = new LinearLayout.LayoutParams(-1, -2);
-            params.bottomMargin = (settings.baseHeight * (int) 50) / 1280;
-            params.topMargin = (settings.baseHeight * (int) 50) / 1280;
-            params.leftMargin = (settings.baseWidth * (int) 45) / 720;
-            params.rightMargin = (settings.baseWidth * (int) 45) / 720;
+            params.bottomMargin = (settings.baseHeight * 50) / 1280;
+            params.topMargin = (settings.baseHeight * 50) / 1280;
+            params.leftMargin = (settings.baseWidth * 45) / 720;
+            params.rightMargin = (settings.baseWidth * 45) / 720;
             messageView.setLayoutParams(params);
             params = new LinearLayout.LayoutParams(-2, -2);
-            params.leftMargin = (settings.baseWidth * (int) 5) / 720;
-            params.rightMargin = (settings.baseWidth * (int) 5) / 720;
-            params.bottomMargin = (settings.baseHeight * (int) 30) / 1280;
+            params.leftMargin = (settings.baseWidth * 5) / 720;
+            params.rightMargin = (settings.baseWidth * 5) / 720;
+            params.bottomMargin = (settings.baseHeight * 30) / 1280;
 
             watchLayout.setLayoutParams(params);
             cancelButton.setLayoutParams(params);
 
-            params = new LinearLayout.LayoutParams((settings.baseHeight * (int) 40) / 1280, (settings.baseHeight * (int) 40) / 1280);
-            params.leftMargin = (settings.baseWidth * (int) 10) / 720;
+            params = new LinearLayout.LayoutParams((settings.baseHeight * 40) / 1280, (settings.baseHeight * 40) / 1280);
+            params.leftMargin = (settings.baseWidth * 10) / 720;
             diamond.setLayoutParams(params);
 
-            params = new LinearLayout.LayoutParams(-1, (settings.baseHeight * (int) 450) / 1280);
+            params = new LinearLayout.LayoutParams(-1, (settings.baseHeight * 450) / 1280);
             adContainer.setLayoutParams(params);
 
-            int paddingWidth = (settings.baseWidth * (int) 10) / 720;
+            int paddingWidth = (settings.baseWidth * 10) / 720;
             watchLayout.setPadding(paddingWidth * 4, paddingWidth * 2, paddingWidth * 4, paddingWidth * 2);
             cancelButton.setPadding(paddingWidth * 4, paddingWidth * 2, paddingWidth * 4, paddingWidth * 2);
 
