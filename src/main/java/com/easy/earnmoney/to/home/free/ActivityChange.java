@@ -101,7 +101,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.change_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.change_activity);
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -93,7 +93,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActionBinding) DataBindingUtil.setContentView(this,R.layout.daily_activity);
+        binding = DataBindingUtil.setContentView(this,R.layout.daily_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         loader = new LoaderDialog(this);
         setSupportActionBar(binding.toolbar);

@@ -99,8 +99,8 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         sts.requestWindowFeature(Window.FEATURE_NO_TITLE);
         sts.setContentView(R.layout.loader);
         sts.setCancelable(false);
-        FrameLayout frame = (FrameLayout) sts.findViewById(R.id.frame);
-        ProgressBar progressBar = (ProgressBar) sts.findViewById(R.id.progressBar1);
+        FrameLayout frame = sts.findViewById(R.id.frame);
+        ProgressBar progressBar = sts.findViewById(R.id.progressBar1);
         // The frame is 270 units square on the 720-wide reference, so 405 px at 1080 wide. The
         // spinner is 80 units.
         FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(270 * helper.baseWidth / 720, 270 * helper.baseWidth / 720, Gravity.CENTER);

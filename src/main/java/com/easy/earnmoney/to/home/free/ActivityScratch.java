@@ -449,7 +449,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ScratchBindingBase) DataBindingUtil.setContentView(this, R.layout.scratch_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.scratch_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Sets mode 3 on the shared AdManager2 singleton, which other screens also use.
         scratchConfig.mode = 3;
