@@ -15,6 +15,8 @@ import android.os.Message;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -278,8 +280,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity);
-        // 128 is FLAG_KEEP_SCREEN_ON.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         try {
             UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", this, false);
@@ -709,7 +710,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     public void showVideoDialog(String title, String message, String yes, String no, int mode) {
         if (videoDialog == null) {
             videoDialog = new Dialog(this, R.style.Theme_Transparent_Dim);
-            videoDialog.requestWindowFeature(1);
+            videoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             videoDialog.setContentView(R.layout.video_dialog);
             videoDialog.setCancelable(false);
             LinearLayout mainList = videoDialog.findViewById(R.id.main_linear);

@@ -9,8 +9,11 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -205,7 +208,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.wheel_activity);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Sets the shared AdManager2 mode. Other screens read this singleton too.
         config.mode = 2;
         progressHelper = new LoaderDialog(this);
@@ -234,7 +237,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(px1, px2, 49);
         binding.spinCenter.setLayoutParams(layoutParams2);
         int px3 = (config.baseWidth * 83) / 720;
-        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(px3, px2, 17);
+        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(px3, px2, Gravity.CENTER);
         binding.spinBorder.setLayoutParams(layoutParams3);
         // The top-bar icons are 35% of the action bar height. If the attribute is missing, the
         // height is -1 and the size truncates to 0.
@@ -434,7 +437,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
     public void showDialog(String title, String msg, String watch, String cancel, int action) {
         if (videoDialog == null) {
             videoDialog = new Dialog(this, R.style.Theme_Transparent_Dim);
-            videoDialog.requestWindowFeature(1);
+            videoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             videoDialog.setContentView(R.layout.video_dialog);
             videoDialog.setCancelable(false);
             LinearLayout linearLayout = videoDialog.findViewById(R.id.main_linear);

@@ -3,6 +3,7 @@ package com.easy.earnmoney.to.home.free;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -31,7 +32,7 @@ public class AdsInterstitial extends Activity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ads_interstitial);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Moves to the next local video index and wraps to 0 at the end of the list. For example,
         // with 3 videos the sequence is 1, 2, 0, 1. An empty list always leaves the index at 0.
         settings.selectedVideoIndex++;
