@@ -114,17 +114,17 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
         AdManager.getInstance().showInterstitial(this, false);
         loader = new LoaderDialog(this);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params2.leftMargin = params2.rightMargin = ((((uiHelper.baseWidth * 45) / 720)));
         params2.topMargin = ((((uiHelper.baseHeight * 25) / 1280)));
         binding.contentLayout.setLayoutParams(params2);
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params1.bottomMargin = ((((uiHelper.baseHeight * 35) / 1280)));
 
         binding.oldPassword.setLayoutParams(params1);
         binding.newPassword.setLayoutParams(params1);
         binding.confirmPassword.setLayoutParams(params1);
-        LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params11.topMargin = ((((uiHelper.baseHeight * 20) / 1280)));
         params11.bottomMargin = ((((uiHelper.baseHeight * 60) / 1280)));
         binding.submitButton.setLayoutParams(params11);

@@ -102,13 +102,13 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
         uiHelper.applyToolbarFont(binding.toolbar);
         AdManager.getInstance().showInterstitial(this, false);
 
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params3.topMargin = ((((uiHelper.baseHeight * 40) / 1280)));
         params3.bottomMargin = ((((uiHelper.baseHeight * 20) / 1280)));
         binding.getButton.setLayoutParams(params3);
 
 
-        LinearLayout.LayoutParams params10 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params10 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params10.topMargin = ((((uiHelper.baseHeight * 40) / 1280)));
         binding.text.setLayoutParams(params10);
 

@@ -301,26 +301,26 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         // narrow screens can round down to 0.
         int size = (settings.baseWidth * 250) / 720;
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.leftMargin = (settings.baseWidth * 30) / 720;
         binding.navLayoutOne.setLayoutParams(params);
 
-        params = new LinearLayout.LayoutParams(-2, -2);
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.rightMargin = (settings.baseWidth * 30) / 720;
         binding.navLayoutThree.setLayoutParams(params);
 
-        params = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
         params.leftMargin = (settings.baseWidth * 20) / 720;
         params.rightMargin = (settings.baseWidth * 20) / 720;
         binding.navLayoutEight.setLayoutParams(params);
 
-        params = new LinearLayout.LayoutParams(-2, -2);
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.bottomMargin = (settings.baseHeight * 10) / 1280;
         binding.navTitleNine.setLayoutParams(params);
 
         int rowSize = (settings.baseHeight * 280) / 1280;
 
-        params = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         params.leftMargin = (settings.baseWidth * 40) / 720;
         params.rightMargin = (settings.baseWidth * 35) / 720;
         params.topMargin = (settings.baseWidth * 8) / 720;
@@ -330,7 +330,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         binding.navLayoutNine.setLayoutParams(params);
         binding.navLayoutSixteen.setLayoutParams(params);
 
-        params = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         params.rightMargin = (settings.baseWidth * 40) / 720;
         params.topMargin = (settings.baseWidth * 10) / 720;
         params.bottomMargin = (settings.baseWidth * 10) / 720;
@@ -339,12 +339,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
         // Half the screen width minus a scaled 32 px gap, so this tile takes roughly half a row.
         // With baseWidth 720 the width is 360 - 32 = 328 px.
-        params = new LinearLayout.LayoutParams(settings.baseWidth / 2 - (settings.baseWidth * 32) / 720, -1);
+        params = new LinearLayout.LayoutParams(settings.baseWidth / 2 - (settings.baseWidth * 32) / 720, LinearLayout.LayoutParams.MATCH_PARENT);
         params.topMargin = (settings.baseWidth * 10) / 720;
         params.bottomMargin = (settings.baseWidth * 10) / 720;
         binding.navLayoutFour.setLayoutParams(params);
 
-        params = new LinearLayout.LayoutParams(-1, rowSize);
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, rowSize);
         params.topMargin = (settings.baseWidth * 5) / 720;
         params.bottomMargin = (settings.baseWidth * 5) / 720;
         binding.navLayoutFive.setLayoutParams(params);
@@ -352,7 +352,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         binding.navLayoutSeven.setLayoutParams(params);
 
         int buttonHeight = (settings.baseHeight * 58) / 1280;
-        params = new LinearLayout.LayoutParams(-1, buttonHeight);
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, buttonHeight);
         params.leftMargin = (settings.baseWidth * 130) / 720;
         params.rightMargin = (settings.baseWidth * 130) / 720;
         params.topMargin = (settings.baseWidth * 12) / 720;
@@ -722,21 +722,21 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             adContainer = videoDialog.findViewById(R.id.adbar);
             ImageView diamond = videoDialog.findViewById(R.id.diamond_icon);
 
-            FrameLayout.LayoutParams dialogParams = new FrameLayout.LayoutParams((settings.baseWidth * 700) / 720, -2, 81);
+            FrameLayout.LayoutParams dialogParams = new FrameLayout.LayoutParams((settings.baseWidth * 700) / 720, FrameLayout.LayoutParams.WRAP_CONTENT, 81);
             dialogParams.leftMargin = (settings.baseWidth * 15) / 720;
             dialogParams.rightMargin = (settings.baseWidth * 15) / 720;
             dialogParams.bottomMargin = (settings.baseHeight * 5) / 1280;
             mainList.setLayoutParams(dialogParams);
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (settings.baseHeight * 100) / 1280);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (settings.baseHeight * 100) / 1280);
             titleView.setLayoutParams(params);
-            params = new LinearLayout.LayoutParams(-1, -2);
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.bottomMargin = (settings.baseHeight * 50) / 1280;
             params.topMargin = (settings.baseHeight * 50) / 1280;
             params.leftMargin = (settings.baseWidth * 45) / 720;
             params.rightMargin = (settings.baseWidth * 45) / 720;
             messageView.setLayoutParams(params);
-            params = new LinearLayout.LayoutParams(-2, -2);
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.leftMargin = (settings.baseWidth * 5) / 720;
             params.rightMargin = (settings.baseWidth * 5) / 720;
             params.bottomMargin = (settings.baseHeight * 30) / 1280;
@@ -748,7 +748,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             params.leftMargin = (settings.baseWidth * 10) / 720;
             diamond.setLayoutParams(params);
 
-            params = new LinearLayout.LayoutParams(-1, (settings.baseHeight * 450) / 1280);
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (settings.baseHeight * 450) / 1280);
             adContainer.setLayoutParams(params);
 
             int paddingWidth = (settings.baseWidth * 10) / 720;

@@ -184,7 +184,7 @@ public class ActivityPlay extends AppCompatActivity implements ResponseListener,
         AdManager.getInstance().showInterstitial(this, false);
 
         // The video frame is 16:9 across the full width.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, config.baseWidth * 9 / 16);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, config.baseWidth * 9 / 16);
         binding.videoFrame.setLayoutParams(params);
         int size = config.baseWidth * 90 / 720;
         FrameLayout.LayoutParams timerParams = new FrameLayout.LayoutParams(size, size, Gravity.TOP | Gravity.RIGHT);

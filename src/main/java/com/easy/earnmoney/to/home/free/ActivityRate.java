@@ -116,11 +116,11 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         params1.topMargin = uiHelper.baseHeight * 40 / 1280;
         binding.iconView.setLayoutParams(params1);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params2.topMargin = uiHelper.baseHeight * 40 / 1280;
         binding.titleView.setLayoutParams(params2);
 
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params3.topMargin = uiHelper.baseHeight * 40 / 1280;
         params3.bottomMargin = uiHelper.baseHeight * 20 / 1280;
         binding.actionButton.setLayoutParams(params3);

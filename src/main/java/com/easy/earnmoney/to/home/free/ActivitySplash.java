@@ -527,23 +527,23 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 			splash.signupButton = splash.signupDialog.findViewById(R.id.signup);
 			splash.cancelButton = splash.signupDialog.findViewById(R.id.cancel);
 			
-			FrameLayout.LayoutParams rlp = new FrameLayout.LayoutParams(700*splash.config.baseWidth/720, -2, Gravity.CENTER);
+			FrameLayout.LayoutParams rlp = new FrameLayout.LayoutParams(700*splash.config.baseWidth/720, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 			rlp.leftMargin = 15*splash.config.baseWidth/720;
 			rlp.rightMargin = 15*splash.config.baseWidth/720;
 			
 			main.setLayoutParams(rlp);
 			
-			LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(-2, 100*splash.config.baseHeight/1280);
+			LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 100*splash.config.baseHeight/1280);
 			splash.titleView.setLayoutParams(llp);
 			
-			llp = new LinearLayout.LayoutParams(-1, -2);
+			llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			llp.topMargin = 50*splash.config.baseHeight/1280;
 			llp.bottomMargin = 50*splash.config.baseHeight/1280;
 			llp.leftMargin = 45*splash.config.baseWidth/720;
 			llp.rightMargin = 45*splash.config.baseWidth/720;
 			splash.messageView.setLayoutParams(llp);
 			
-			llp = new LinearLayout.LayoutParams(-2, -2);
+			llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			llp.leftMargin = 5*splash.config.baseWidth/720;
 			llp.rightMargin = 5*splash.config.baseWidth/720;
 			llp.bottomMargin = 30*splash.config.baseHeight/1280;

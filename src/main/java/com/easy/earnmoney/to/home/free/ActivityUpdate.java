@@ -164,7 +164,7 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
 		isPaytm = getIntent().getExtras().getBoolean("ENGLISH");
 		walletIndex = getIntent().getExtras().getInt("HINDI");
 		
-		LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(-2, -2);
+		LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		llp.topMargin = 40*config.baseHeight/1280;
 		llp.bottomMargin = 20*config.baseHeight/1280;
 		binding.redeemButton.setLayoutParams(llp);

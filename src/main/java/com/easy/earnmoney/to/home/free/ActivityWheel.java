@@ -220,7 +220,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         AdManager.getInstance().showInterstitial(this, false);
         zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
         AnimationUtils.loadAnimation(this, R.anim.gift);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Sizes are scaled from a 720x1280 reference layout. For example, with baseHeight 1920
         // this margin is 1920*20/1280 = 30 px.
         layoutParams.topMargin = (config.baseHeight * 20) / 1280;
@@ -251,14 +251,14 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         layoutParams11.topMargin = (config.baseWidth * 15) / 720;
         layoutParams11.rightMargin = layoutParams11.topMargin;
         binding.giftIcon.setLayoutParams(layoutParams11);
-        FrameLayout.LayoutParams layoutParams12 = new FrameLayout.LayoutParams(-2, -2, 19);
+        FrameLayout.LayoutParams layoutParams12 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, 19);
         layoutParams12.topMargin = (config.baseWidth * 15) / 720;
         layoutParams12.leftMargin = layoutParams12.topMargin;
         binding.remain.setLayoutParams(layoutParams12);
-        LinearLayout.LayoutParams layoutParams13 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams13 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams13.rightMargin = (config.baseWidth * 10) / 720;
         binding.diamondText.setLayoutParams(layoutParams13);
-        LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams14.rightMargin = (config.baseWidth * 25) / 720;
         binding.coinText.setLayoutParams(layoutParams14);
         int px4 = (config.baseWidth * 10) / 720;
@@ -448,20 +448,20 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             cancelView = videoDialog.findViewById(R.id.cancel);
             adContainer = videoDialog.findViewById(R.id.adbar);
             ImageView icon = videoDialog.findViewById(R.id.diamond_icon);
-            FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams((config.baseWidth * 700) / 720, -2, 81);
+            FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams((config.baseWidth * 700) / 720, FrameLayout.LayoutParams.WRAP_CONTENT, 81);
             layoutParams1.leftMargin = (config.baseWidth * 15) / 720;
             layoutParams1.bottomMargin = (config.baseHeight * 5) / 1280;
             layoutParams1.rightMargin = layoutParams1.leftMargin;
             linearLayout.setLayoutParams(layoutParams1);
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-2, (config.baseHeight * 100) / 1280);
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (config.baseHeight * 100) / 1280);
             titleView.setLayoutParams(params1);
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params2.topMargin = (config.baseHeight * 50) / 1280;
             params2.bottomMargin = params2.topMargin;
             params2.leftMargin = (config.baseWidth * 45) / 720;
             params2.rightMargin = params2.leftMargin;
             messageView.setLayoutParams(params2);
-            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params3.leftMargin = (config.baseWidth * 5) / 720;
             params3.rightMargin = params3.leftMargin;
             params3.bottomMargin = (config.baseHeight * 30) / 1280;
@@ -472,7 +472,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(sp, sp);
             layoutParams.leftMargin = (config.baseWidth * 10) / 720;
             icon.setLayoutParams(layoutParams);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, (config.baseHeight * 450) / 1280);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (config.baseHeight * 450) / 1280);
             adContainer.setLayoutParams(params);
             int px1 = (10 * config.baseWidth) / 720;
             watchLayout.setPadding(px1 * 4, px1 * 2, px1 * 4, px1 * 2);
