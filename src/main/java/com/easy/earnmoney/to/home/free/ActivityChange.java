@@ -3,6 +3,7 @@ package com.easy.earnmoney.to.home.free;
 import ads.unity.tsegd.MyApplication;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -133,10 +134,10 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
         binding.submitButton.setPadding(leftRightPadding * 5, leftRightPadding, leftRightPadding * 5, leftRightPadding);
 
 
-        binding.oldPassword.setTextSize(0, uiHelper.scaleWidth(33));
-        binding.newPassword.setTextSize(0, uiHelper.scaleWidth(33));
-        binding.confirmPassword.setTextSize(0, uiHelper.scaleWidth(33));
-        binding.submitButton.setTextSize(0, uiHelper.scaleWidth(32));
+        binding.oldPassword.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
+        binding.newPassword.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
+        binding.confirmPassword.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
+        binding.submitButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(32));
 
 
         binding.oldPassword.setTypeface(uiHelper.typeface);

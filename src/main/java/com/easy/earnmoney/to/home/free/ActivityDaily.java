@@ -3,6 +3,7 @@ package com.easy.earnmoney.to.home.free;
 import ads.unity.tsegd.MyApplication;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -114,8 +115,8 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
 
         int leftRightMargin = uiHelper.baseWidth * 10 / 720;
         binding.getButton.setPadding(leftRightMargin * 5, leftRightMargin, leftRightMargin * 5, leftRightMargin);
-        binding.text.setTextSize(0, uiHelper.scaleWidth(33));
-        binding.getButton.setTextSize(0, uiHelper.scaleWidth(37));
+        binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
+        binding.getButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(37));
 
 
         binding.text.setTypeface(uiHelper.typeface);

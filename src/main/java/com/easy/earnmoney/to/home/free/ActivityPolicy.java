@@ -1,6 +1,7 @@
 package com.easy.earnmoney.to.home.free;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -40,7 +41,7 @@ public class ActivityPolicy extends AppCompatActivity {
         helper.applyToolbarFont(binding.toolbar);
         AdManager.getInstance().showInterstitial(this, false);
 
-        binding.textView.setTextSize(0, helper.scaleWidth(37));
+        binding.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(37));
         binding.textView.setTypeface(helper.typeface);
         // The binding keeps no field for the WebView, so it is looked up by its id.
         WebView webView = findViewById(R.id.webview);

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -127,8 +128,8 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
 
         int leftRightMargin = uiHelper.baseWidth * 10 / 720;
         binding.actionButton.setPadding(leftRightMargin * 5, leftRightMargin, leftRightMargin * 5, leftRightMargin);
-        binding.titleView.setTextSize(0, uiHelper.scaleWidth(33));
-        binding.actionButton.setTextSize(0, uiHelper.scaleWidth(37));
+        binding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
+        binding.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(37));
         binding.titleView.setTypeface(uiHelper.typeface);
         binding.actionButton.setTypeface(uiHelper.typeface);
         binding.titleView.setText("Rate this app 5 star\nand get " + uiHelper.maxAdsPerPage + " Diamonds");
