@@ -36,7 +36,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
 
     public PointsBinding binding;
     public AdManager2 adManager = AdManager2.getInstance();
-    public boolean isEnglish = true, isGujarati = false;
+    public boolean isPaytm = true, isGooglePay = false;
     public LoaderDialog loader;
     public int index;
 
@@ -49,7 +49,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         // The request sends the user's stored email, id and phone along with the selected wallet's
-        // coin cost. The type follows the flags: isEnglish sends "paytm", isGujarati sends
+        // coin cost. The type follows the flags: isPaytm sends "paytm", isGooglePay sends
         // "googlepay", and everything else sends "paypal".
         if (view == binding.redeemButton) {
             List<BasicNameValuePair> stringList = new ArrayList<>();
@@ -57,7 +57,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
             stringList.add(new BasicNameValuePair("id", MyApplication.getId()));
             stringList.add(new BasicNameValuePair("number", MyApplication.getPhone()));
             stringList.add(new BasicNameValuePair("coins", new StringBuilder().append(adManager.wallets.get(index).getCoins()).toString()));
-            stringList.add(new BasicNameValuePair("type", isEnglish ? "paytm" : isGujarati ? "googlepay" : "paypal"));
+            stringList.add(new BasicNameValuePair("type", isPaytm ? "paytm" : isGooglePay ? "googlepay" : "paypal"));
             // The loader is shown before the request starts. onResult (for code 112) and
             // onFailure both hide it.
             loader.showLoader();
@@ -77,8 +77,8 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
         adManager.applyToolbarFont(binding.toolbar);
         AdManager.getInstance().showInterstitial(ActivityWDetail.this, false);
         // "ENGLISH" selects paytm, "GUJARATI" selects GooglePay, "HINDI" holds the wallet index
-        isEnglish = getIntent().getExtras().getBoolean("ENGLISH");
-        isGujarati = getIntent().getExtras().getBoolean("GUJARATI");
+        isPaytm = getIntent().getExtras().getBoolean("ENGLISH");
+        isGooglePay = getIntent().getExtras().getBoolean("GUJARATI");
         // A missing "HINDI" extra reads as 0. Every later wallets.get(index) call needs this index
         // to be in range.
         index = getIntent().getExtras().getInt("HINDI");
@@ -124,7 +124,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
             binding.redeemButton.setVisibility(View.VISIBLE);
         }
         AdManager.getInstance().showAd(ActivityWDetail.this, binding.adContainer, R.layout.ads_install);
-        if (isEnglish) {
+        if (isPaytm) {
             // This is integer division, so the rate is rounded down. For example, 1000 coins at
             // Rs. 10 gives 100 coins per rupee, and 1050 coins still gives 105. A rupee value of 0
             // throws an ArithmeticException.
@@ -140,7 +140,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
             binding.fourthBullet.setText("✹ ");
             binding.fifthBullet.setText("✹ ");
         } else {
-            if (isGujarati) {
+            if (isGooglePay) {
                 int coin = adManager.wallets.get(index).getCoins() / adManager.wallets.get(index).getPaytm();
                 binding.firstNote.setText("Payment will be transfer on your registered mobile number through GooglePay.");
                 binding.secondNote.setText("If your mobile number is wrong then you can change it from update profile screen.");

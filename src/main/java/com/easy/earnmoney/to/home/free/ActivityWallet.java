@@ -45,15 +45,15 @@ public class ActivityWallet extends AppCompatActivity implements
     public AdManager2 adManager=AdManager2.getInstance();
 
     /**
-     * The extra keys must match the ones ActivityWDetail reads: "ENGLISH" carries isUSDT, "HINDI"
-     * the wallet index and "GUJARATI" isCoin. Renaming a key here without changing the reader
+     * The extra keys must match the ones ActivityWDetail reads: "ENGLISH" carries isPaytm, "HINDI"
+     * the wallet index and "GUJARATI" isGooglePay. Renaming a key here without changing the reader
      * silently falls back to the reader's defaults.
      */
-    public final void openDetail(boolean isUSDT, int index, boolean isCoin){
+    public final void openDetail(boolean isPaytm, int index, boolean isGooglePay){
         Intent intent=new Intent(getApplicationContext(),ActivityWDetail.class);
-        intent.putExtra("ENGLISH",isUSDT);
+        intent.putExtra("ENGLISH",isPaytm);
         intent.putExtra("HINDI",index);
-        intent.putExtra("GUJARATI",isCoin);
+        intent.putExtra("GUJARATI",isGooglePay);
         startActivity(intent);
     }
 
