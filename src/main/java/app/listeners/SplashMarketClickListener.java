@@ -23,8 +23,8 @@ public class SplashMarketClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismissing before finish keeps the dialog from outliving its window.
-        if (activity.signupDialog != null && activity.signupDialog.isShowing()) {
-            activity.signupDialog.dismiss();
+        if (activity.updateDialog != null && activity.updateDialog.isShowing()) {
+            activity.updateDialog.dismiss();
         }
         // Tries the store app first. ActivityNotFoundException means no app handles market links,
         // so the web page is used instead.

@@ -20,9 +20,9 @@ public class SplashStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The signup dialog is dismissed first so it is not leaked when the activity finishes.
-        if (activity.signupDialog != null && activity.signupDialog.isShowing()) {
-            activity.signupDialog.dismiss();
+        // The update dialog is dismissed first so it is not leaked when the activity finishes.
+        if (activity.updateDialog != null && activity.updateDialog.isShowing()) {
+            activity.updateDialog.dismiss();
         }
         // Both branches finish the splash, so back never returns to it.
         if (activity.isLogin) {

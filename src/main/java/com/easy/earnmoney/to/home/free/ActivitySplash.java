@@ -508,24 +508,24 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 	}
 	
 	public LoadingBindingBase binding;
-	public Dialog signupDialog;
+	public Dialog updateDialog;
 	public TextView titleView, messageView;
-	public Button signupButton, cancelButton;
+	public Button updateButton, cancelButton;
 	
 	public static void showUpdateDialog(final ActivitySplash splash, final boolean forcefully)
 	{
-		if (splash.signupDialog == null)
+		if (splash.updateDialog == null)
 		{
-			splash.signupDialog = new Dialog(splash, R.style.Theme_Transparent_Dim);
-			splash.signupDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			splash.signupDialog.setContentView(R.layout.singup_dialog);
-			splash.signupDialog.setCancelable(false);
+			splash.updateDialog = new Dialog(splash, R.style.Theme_Transparent_Dim);
+			splash.updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			splash.updateDialog.setContentView(R.layout.singup_dialog);
+			splash.updateDialog.setCancelable(false);
 			
-			LinearLayout main = splash.signupDialog.findViewById(R.id.main_linear);
-			splash.titleView = splash.signupDialog.findViewById(R.id.title);
-			splash.messageView = splash.signupDialog.findViewById(R.id.message);
-			splash.signupButton = splash.signupDialog.findViewById(R.id.signup);
-			splash.cancelButton = splash.signupDialog.findViewById(R.id.cancel);
+			LinearLayout main = splash.updateDialog.findViewById(R.id.main_linear);
+			splash.titleView = splash.updateDialog.findViewById(R.id.title);
+			splash.messageView = splash.updateDialog.findViewById(R.id.message);
+			splash.updateButton = splash.updateDialog.findViewById(R.id.signup);
+			splash.cancelButton = splash.updateDialog.findViewById(R.id.cancel);
 			
 			FrameLayout.LayoutParams rlp = new FrameLayout.LayoutParams(700*splash.config.baseWidth/720, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 			rlp.leftMargin = 15*splash.config.baseWidth/720;
@@ -547,21 +547,21 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 			llp.leftMargin = 5*splash.config.baseWidth/720;
 			llp.rightMargin = 5*splash.config.baseWidth/720;
 			llp.bottomMargin = 30*splash.config.baseHeight/1280;
-			splash.signupButton.setLayoutParams(llp);
+			splash.updateButton.setLayoutParams(llp);
 			splash.cancelButton.setLayoutParams(llp);
 			
 			int padding = 10*splash.config.baseWidth/720;
-			splash.signupButton.setPadding(5*padding, 2*padding, 5*padding, 2*padding);
+			splash.updateButton.setPadding(5*padding, 2*padding, 5*padding, 2*padding);
 			splash.cancelButton.setPadding(5*padding, 2*padding, 5*padding, 2*padding);
 			
 			splash.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, splash.config.scaleWidth(40));
 			splash.messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, splash.config.scaleWidth(33));
-			splash.signupButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, splash.config.scaleWidth(37));
+			splash.updateButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, splash.config.scaleWidth(37));
 			splash.cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, splash.config.scaleWidth(37));
 			
 			splash.titleView.setTypeface(splash.config.typeface);
 			splash.messageView.setTypeface(splash.config.typeface);
-			splash.signupButton.setTypeface(splash.config.typeface);
+			splash.updateButton.setTypeface(splash.config.typeface);
 			splash.cancelButton.setTypeface(splash.config.typeface);
 		}
 		
@@ -570,23 +570,23 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 			splash.titleView.setText("New Version");
 			splash.cancelButton.setVisibility(View.GONE);
 			splash.messageView.setText("Please update our new version for continue to use app.");
-			splash.signupButton.setText("Update");
+			splash.updateButton.setText("Update");
 		}
 		else
 		{
 			splash.titleView.setText("New Version");
 			splash.cancelButton.setVisibility(View.VISIBLE);
 			splash.messageView.setText("New version is available! Please update to make more money with awesome features.");
-			splash.signupButton.setText("Update");
+			splash.updateButton.setText("Update");
 			splash.cancelButton.setText("Later");
 		}
 		
 		splash.cancelButton.setOnClickListener(new SplashStartClickListener(splash));
-		splash.signupButton.setOnClickListener(new SplashMarketClickListener(splash));
+		splash.updateButton.setOnClickListener(new SplashMarketClickListener(splash));
 		
-		if (splash.signupDialog != null && !splash.signupDialog.isShowing())
+		if (splash.updateDialog != null && !splash.updateDialog.isShowing())
 		{
-			splash.signupDialog.show();
+			splash.updateDialog.show();
 		}
 	}
 }
