@@ -123,13 +123,13 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 					this.config.wallets.clear();
 					for (int i = 0; i < paypal.length(); i++)
 					{
-						WalletModel wallets = new WalletModel
+						WalletModel walletModel = new WalletModel
 						(
 							wallet.getJSONArray("paytm").getInt(i),
 							paypal.getInt(i),
 							wallet.getJSONArray("coin").getInt(i)
 						);
-						this.config.wallets.add(wallets);
+						this.config.wallets.add(walletModel);
 					}
 					
 					isLogin = true;
@@ -193,13 +193,13 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 					this.config.wallets.clear();
 					for (int i = 0; i < paypal.length(); i++)
 					{
-						WalletModel wallets = new WalletModel
+						WalletModel walletModel = new WalletModel
 						(
 							wallet.getJSONArray("paytm").getInt(i),
 							paypal.getInt(i),
 							wallet.getJSONArray("coin").getInt(i)
 						);
-						this.config.wallets.add(wallets);
+						this.config.wallets.add(walletModel);
 					}
 					
 					isLogin = true;
