@@ -52,16 +52,16 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
         // coin cost. The type follows the flags: isPaytm sends "paytm", isGooglePay sends
         // "googlepay", and everything else sends "paypal".
         if (view == binding.redeemButton) {
-            List<BasicNameValuePair> stringList = new ArrayList<>();
-            stringList.add(new BasicNameValuePair("email", MyApplication.getEmail()));
-            stringList.add(new BasicNameValuePair("id", MyApplication.getId()));
-            stringList.add(new BasicNameValuePair("number", MyApplication.getPhone()));
-            stringList.add(new BasicNameValuePair("coins", new StringBuilder().append(adManager.wallets.get(index).getCoins()).toString()));
-            stringList.add(new BasicNameValuePair("type", isPaytm ? "paytm" : isGooglePay ? "googlepay" : "paypal"));
+            List<BasicNameValuePair> pairs = new ArrayList<>();
+            pairs.add(new BasicNameValuePair("email", MyApplication.getEmail()));
+            pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
+            pairs.add(new BasicNameValuePair("number", MyApplication.getPhone()));
+            pairs.add(new BasicNameValuePair("coins", new StringBuilder().append(adManager.wallets.get(index).getCoins()).toString()));
+            pairs.add(new BasicNameValuePair("type", isPaytm ? "paytm" : isGooglePay ? "googlepay" : "paypal"));
             // The loader is shown before the request starts. onResult (for code 112) and
             // onFailure both hide it.
             loader.showLoader();
-            ApiClient.requestWithdraw(stringList, ActivityWDetail.this);
+            ApiClient.requestWithdraw(pairs, ActivityWDetail.this);
         }
     }
 
