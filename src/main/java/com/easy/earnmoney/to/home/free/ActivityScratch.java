@@ -86,7 +86,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     public Dialog messageDialog;
     public TextView dialogTitle;
     public TextView dialogMessage;
-    public Button signUpButton;
+    public Button okButton;
     public Button cancelButton;
     public boolean revealPending = false;
     public View.OnTouchListener firstTouchListener = new ScratchTouchBlocker(this);
@@ -112,8 +112,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         activity.loadRewardedAd();
     }
 
-    public static View.OnTouchListener getFirstTouchListener(ActivityScratch o) {
-        return o.firstTouchListener;
+    public static View.OnTouchListener getFirstTouchListener(ActivityScratch activity) {
+        return activity.firstTouchListener;
     }
 
     /**
@@ -173,12 +173,12 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
     }
 
-    public static void runShowScratchCards(ActivityScratch act) {
-        act.showScratchCards();
+    public static void runShowScratchCards(ActivityScratch activity) {
+        activity.showScratchCards();
     }
 
-    public static void handleRetryClick(ActivityScratch o) {
-        o.checkConnectionAndRetry();
+    public static void handleRetryClick(ActivityScratch activity) {
+        activity.checkConnectionAndRetry();
     }
 
     public void startAdTimer() {
@@ -662,7 +662,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             dialogTitle = messageDialog.findViewById(R.id.title);
             dialogMessage = messageDialog.findViewById(R.id.message);
 
-            signUpButton = messageDialog.findViewById(R.id.signup);
+            okButton = messageDialog.findViewById(R.id.signup);
             cancelButton = messageDialog.findViewById(R.id.cancel);
 
             int size = 700 * scratchConfig.baseWidth / 720;
@@ -684,34 +684,34 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             lParamMessage.leftMargin = lParamMessage.rightMargin = 5 * scratchConfig.baseWidth / 720;
             lParamMessage.bottomMargin = 30 * scratchConfig.baseHeight / 1280;
 
-            signUpButton.setLayoutParams(lParamMessage);
+            okButton.setLayoutParams(lParamMessage);
             cancelButton.setLayoutParams(lParamMessage);
 
             int padding = 10 * scratchConfig.baseWidth / 720;
-            signUpButton.setPadding(5 * padding, 2 * padding, 5 * padding, 2 * padding);
+            okButton.setPadding(5 * padding, 2 * padding, 5 * padding, 2 * padding);
             cancelButton.setPadding(5 * padding, 2 * padding, 5 * padding, 2 * padding);
 
             dialogTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, scratchConfig.scaleWidth(40));
             dialogMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, scratchConfig.scaleWidth(33));
 
-            signUpButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scratchConfig.scaleWidth(37));
+            okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scratchConfig.scaleWidth(37));
             cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scratchConfig.scaleWidth(37));
 
             dialogTitle.setTypeface(scratchConfig.typeface);
             dialogMessage.setTypeface(scratchConfig.typeface);
-            signUpButton.setTypeface(scratchConfig.typeface);
+            okButton.setTypeface(scratchConfig.typeface);
             cancelButton.setTypeface(scratchConfig.typeface);
         }
 
         dialogTitle.setText(title);
         dialogMessage.setText(message);
-        signUpButton.setText(okButtonTitle);
+        okButton.setText(okButtonTitle);
         cancelButton.setText(cancelButtonTitle);
 
         // Listeners are replaced on every call so the buttons act on the current jobType (0 play
         // again, 1 watch ad).
         cancelButton.setOnClickListener(new ScratchStartClickListener(this, jobType));
-        signUpButton.setOnClickListener(new ScratchClaimClickListener(this, jobType));
+        okButton.setOnClickListener(new ScratchClaimClickListener(this, jobType));
 
         // Skips show() while the dialog is already visible, so a second call only updates its
         // contents.
@@ -801,8 +801,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     /**
      * Same flow as onVideoCompleted, callable from outside with an instance.
      */
-    public static void finishRewardedVideo(ActivityScratch o) {
-        o.loadingHelper.showLoader();
-        ApiClient.requestVideoReward(o);
+    public static void finishRewardedVideo(ActivityScratch activity) {
+        activity.loadingHelper.showLoader();
+        ApiClient.requestVideoReward(activity);
     }
 }
