@@ -132,18 +132,15 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
             activity.requestPending = true;
 
-            String param2 = "" + activity.scratchIndex;
+            String index = "" + activity.scratchIndex;
 
             List<NameValuePair> values = new ArrayList<NameValuePair>();
 
-            NameValuePair item1 = new BasicNameValuePair("id", MyApplication.getId());
-            values.add(item1);
+            values.add(new BasicNameValuePair("id", MyApplication.getId()));
 
-            NameValuePair item2 = new BasicNameValuePair("index", param2);
-            values.add(item2);
+            values.add(new BasicNameValuePair("index", index));
 
-            NameValuePair apiKeyParam = new BasicNameValuePair("apiKey", AdManager2.getInstance().title);
-            values.add(apiKeyParam);
+            values.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().title));
 
             // 105 identifies the scratch card request in the response callback
             ApiRequest apiTask = new ApiRequest(AdKeys.scratchKey, values, activity, 105);
@@ -166,9 +163,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         } else if (activity.pendingCoins != -1) {
             activity.revealPending = false;
 
-            int pendingCoins1 = activity.pendingCoins;
-
-            activity.showScratchResult(pendingCoins1);
+            activity.showScratchResult(activity.pendingCoins);
         }
 
     }
@@ -756,9 +751,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
                         // The UI refresh is posted through runOnUiThread instead of touching views
                         // directly here.
-                        Runnable r = new ScratchRefreshRunnable(this);
-
-                        runOnUiThread(r);
+                        runOnUiThread(new ScratchRefreshRunnable(this));
                     }
 
                 } else {
