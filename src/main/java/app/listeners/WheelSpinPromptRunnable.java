@@ -13,6 +13,6 @@ public class WheelSpinPromptRunnable implements Runnable {
     }
     @Override
     public void run() {
-        this.wheel.showDialog("Ohh!", new StringBuilder("You don't have enough Diamond for Spin! Would you like to get more spin? Watch video ad for get ").append(this.wheel.config.adStep).append(" Diamonds!").toString(), "Watch Video Ad", "No", 1);
+        this.wheel.showVideoDialog("Ohh!", new StringBuilder("You don't have enough Diamond for Spin! Would you like to get more spin? Watch video ad for get ").append(this.wheel.config.adStep).append(" Diamonds!").toString(), "Watch Video Ad", "No", 1);
     }
 }

@@ -434,7 +434,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
      * and the listeners are refreshed on every call. The action value is passed to both button
      * listeners.
      */
-    public void showDialog(String title, String msg, String watch, String cancel, int action) {
+    public void showVideoDialog(String title, String msg, String watch, String cancel, int action) {
         if (videoDialog == null) {
             videoDialog = new Dialog(this, R.style.Theme_Transparent_Dim);
             videoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
