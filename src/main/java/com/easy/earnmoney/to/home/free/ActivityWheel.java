@@ -383,16 +383,15 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 JSONObject object = new JSONObject(response);
                 // The counts arrive as strings. A non-numeric value throws, which falls through to
                 // the generic error dialog below.
-                int i = object.getInt("success");
-                if (i == 1) {
+                if (object.getInt("success") == 1) {
                     JSONObject user = object.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
                     config.bannerSize = Integer.parseInt(user.getString("rspin"));
-                    int wheel = Integer.parseInt(user.getString("spin"));
+                    int index = Integer.parseInt(user.getString("spin"));
                     // The server chooses the winning segment index, and the wheel only animates to
                     // it.
-                    runOnUiThread(new WheelSpinRunnable(this, wheel));
+                    runOnUiThread(new WheelSpinRunnable(this, index));
                 } else {
                     // If spins remain but diamonds have run out, offer the watch-ad prompt instead
                     // of the server's message.
@@ -405,8 +404,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 }
             } else if (code == 108) {
                 JSONObject object = new JSONObject(response);
-                int i = object.getInt("success");
-                if (i == 1) {
+                if (object.getInt("success") == 1) {
                     JSONObject user = object.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
