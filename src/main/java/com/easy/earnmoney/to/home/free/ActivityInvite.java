@@ -95,12 +95,12 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         // refer to AdManager2.getInstance().
         AdManager2 helper = AdManager2.getInstance();
         // Loader dialog is sized here but never shown on this screen.
-        final Dialog sts = new Dialog(this, R.style.Theme_Transparent);
-        sts.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        sts.setContentView(R.layout.loader);
-        sts.setCancelable(false);
-        FrameLayout frame = sts.findViewById(R.id.frame);
-        ProgressBar progressBar = sts.findViewById(R.id.progressBar1);
+        final Dialog loaderDialog = new Dialog(this, R.style.Theme_Transparent);
+        loaderDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        loaderDialog.setContentView(R.layout.loader);
+        loaderDialog.setCancelable(false);
+        FrameLayout frame = loaderDialog.findViewById(R.id.frame);
+        ProgressBar progressBar = loaderDialog.findViewById(R.id.progressBar1);
         // The frame is 270 units square on the 720-wide reference, so 405 px at 1080 wide. The
         // spinner is 80 units.
         FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(270 * helper.baseWidth / 720, 270 * helper.baseWidth / 720, Gravity.CENTER);
