@@ -113,8 +113,8 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
         params10.topMargin = ((((uiHelper.baseHeight * 40) / 1280)));
         binding.text.setLayoutParams(params10);
 
-        int leftRightMargin = uiHelper.baseWidth * 10 / 720;
-        binding.getButton.setPadding(leftRightMargin * 5, leftRightMargin, leftRightMargin * 5, leftRightMargin);
+        int padding = uiHelper.baseWidth * 10 / 720;
+        binding.getButton.setPadding(padding * 5, padding, padding * 5, padding);
         binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
         binding.getButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(37));
 

@@ -114,8 +114,8 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
         binding.deleteButton.setLayoutParams(dynamicParam);
         // 10 units on the 720-wide reference: 15 px at 1080 wide. The horizontal padding is five
         // times this.
-        int eightDp = 10 * helper.baseWidth / 720;
-        binding.deleteButton.setPadding(eightDp * 5, eightDp, eightDp * 5, eightDp);
+        int padding = 10 * helper.baseWidth / 720;
+        binding.deleteButton.setPadding(padding * 5, padding, padding * 5, padding);
 
 
         binding.messageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(33));

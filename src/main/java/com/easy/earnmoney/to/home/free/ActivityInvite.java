@@ -136,10 +136,10 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         binding.copyCodeText.setLayoutParams(dynamicParam);
 
 
-        int eightDp = 10 * helper.baseWidth / 720;
-        binding.inviteButton.setPadding(eightDp * 5, eightDp, eightDp * 5, eightDp);
+        int padding = 10 * helper.baseWidth / 720;
+        binding.inviteButton.setPadding(padding * 5, padding, padding * 5, padding);
         // The code gets equal padding on all sides, twice the base unit.
-        binding.referralCodeText.setPadding(eightDp * 2, eightDp * 2, eightDp * 2, eightDp * 2);
+        binding.referralCodeText.setPadding(padding * 2, padding * 2, padding * 2, padding * 2);
         binding.headerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(33));
         binding.referralCodeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(37));
         binding.infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(33));

@@ -132,8 +132,8 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 
 
         // 10 units on the 720-wide reference: 15 px at 1080 wide.
-        int eightDp = 10 * helper.baseWidth / 720;
-        binding.updateButton.setPadding(eightDp * 5, eightDp, eightDp * 5, eightDp);
+        int padding = 10 * helper.baseWidth / 720;
+        binding.updateButton.setPadding(padding * 5, padding, padding * 5, padding);
         binding.nameInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(33));
         binding.emailInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(33));
         binding.phoneInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(33));

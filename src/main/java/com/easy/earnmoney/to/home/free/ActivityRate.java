@@ -126,8 +126,8 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         params3.bottomMargin = uiHelper.baseHeight * 20 / 1280;
         binding.actionButton.setLayoutParams(params3);
 
-        int leftRightMargin = uiHelper.baseWidth * 10 / 720;
-        binding.actionButton.setPadding(leftRightMargin * 5, leftRightMargin, leftRightMargin * 5, leftRightMargin);
+        int padding = uiHelper.baseWidth * 10 / 720;
+        binding.actionButton.setPadding(padding * 5, padding, padding * 5, padding);
         binding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
         binding.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(37));
         binding.titleView.setTypeface(uiHelper.typeface);
