@@ -57,8 +57,8 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
                     JSONObject user = json.getJSONObject("user");
                     final String pass = user.getString("new_password");
                     MyApplication.setPassword(pass);
-                    final String successMsg1 = "Password updated successfully!";
-                    uiHelper.showDialog(this, "Success!", successMsg1, "OK", new ChangeFinishListener(this));
+                    final String successMsg = "Password updated successfully!";
+                    uiHelper.showDialog(this, "Success!", successMsg, "OK", new ChangeFinishListener(this));
                 } else {
                     String failMsg = json.getString("msg");
                     uiHelper.showDialog(this, "Sorry!", failMsg, "OK", new ChangeDismissAction(this));

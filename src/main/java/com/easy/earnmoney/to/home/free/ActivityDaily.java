@@ -59,11 +59,11 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
 
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    String failMsg = "You got " + uiHelper.pollIntervalSeconds + " Diamonds for daily reward! Get back touch everyday for daily reward!";
-                    uiHelper.showDialog(this, "Congratulations!", failMsg, "OK", new DailyCloseAction(this));
+                    String successMsg = "You got " + uiHelper.pollIntervalSeconds + " Diamonds for daily reward! Get back touch everyday for daily reward!";
+                    uiHelper.showDialog(this, "Congratulations!", successMsg, "OK", new DailyCloseAction(this));
                 } else {
-                    String failMsg2 = json.getString("msg");
-                    uiHelper.showDialog(this, "Sorry!", failMsg2, "OK", new DailyFinishAction(this));
+                    String failMsg = json.getString("msg");
+                    uiHelper.showDialog(this, "Sorry!", failMsg, "OK", new DailyFinishAction(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
