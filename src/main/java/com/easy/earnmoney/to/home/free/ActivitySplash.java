@@ -41,8 +41,8 @@ import app.listeners.SplashFinishDialogListener;
 import app.listeners.SplashAuthCompleteListener;
 import app.listeners.SplashNoOpListener;
 import app.listeners.SplashFinishListener;
-import app.listeners.SplashShowAdsRunnable;
-import app.listeners.SplashHideAdsRunnable;
+import app.listeners.SplashForcedUpdateRunnable;
+import app.listeners.SplashOptionalUpdateRunnable;
 import app.listeners.SplashFinishAction;
 
 import app.ui.binding.LoadingBindingBase;
@@ -287,7 +287,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 				
 				if (versionNew > versionOld)
 				{
-					runOnUiThread(new SplashShowAdsRunnable(this));
+					runOnUiThread(new SplashForcedUpdateRunnable(this));
 				}
 				else
 				{
@@ -316,7 +316,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 				
 				if (versionNew > versionOld)
 				{
-					runOnUiThread(new SplashHideAdsRunnable(this));
+					runOnUiThread(new SplashOptionalUpdateRunnable(this));
 				}
 				else
 				{

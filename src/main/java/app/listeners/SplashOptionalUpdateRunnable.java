@@ -5,11 +5,11 @@ import com.easy.earnmoney.to.home.free.ActivitySplash;
 /**
  * Runnable that shows the splash update dialog with the flag set to false.
  */
-public class SplashHideAdsRunnable implements Runnable {
+public class SplashOptionalUpdateRunnable implements Runnable {
 
     public final ActivitySplash activity;
 
-    public SplashHideAdsRunnable(ActivitySplash mActivity) {
+    public SplashOptionalUpdateRunnable(ActivitySplash mActivity) {
         activity = mActivity;
     }
 

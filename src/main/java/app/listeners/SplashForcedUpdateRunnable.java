@@ -5,11 +5,11 @@ import com.easy.earnmoney.to.home.free.ActivitySplash;
 /**
  * Runnable that shows the splash update dialog with the flag set to true.
  */
-public class SplashShowAdsRunnable implements Runnable {
+public class SplashForcedUpdateRunnable implements Runnable {
 
     public final ActivitySplash activity;
 
-    public SplashShowAdsRunnable(ActivitySplash mActivity) {
+    public SplashForcedUpdateRunnable(ActivitySplash mActivity) {
         activity = mActivity;
     }
 
