@@ -44,7 +44,7 @@ import app.listeners.ScratchCountDownTimer;
 import app.listeners.ScratchDismissAction;
 import app.listeners.ScratchExitAction;
 import app.listeners.ScratchIdleAction;
-import app.listeners.ScratchMessageHandler;
+import app.listeners.ScratchMessageCallback;
 import app.listeners.ScratchRefreshRunnable;
 import app.listeners.ScratchRevealAction;
 import app.listeners.ScratchSkipAction;
@@ -568,7 +568,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         binding.scratchButton.setVisibility(TextView.GONE);
 
         // Static, so each new instance replaces the handler that earlier instances registered.
-        messageHandler = new Handler(new ScratchMessageHandler(this));
+        messageHandler = new Handler(new ScratchMessageCallback(this));
 
         binding.thirdLabel.setText("Today Remaining Scratch: " + scratchConfig.iconSize);
 

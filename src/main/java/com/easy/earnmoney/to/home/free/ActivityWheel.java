@@ -34,7 +34,7 @@ import app.listeners.WheelCountdownTimer;
 import app.listeners.WheelDialogClickListener;
 import app.listeners.WheelFinishListener;
 import app.listeners.WheelIdleAction;
-import app.listeners.WheelMessageHandler;
+import app.listeners.WheelMessageCallback;
 import app.listeners.WheelPauseAction;
 import app.listeners.WheelRetryClickListener;
 import app.listeners.WheelRollAction;
@@ -308,7 +308,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
 
         // The handler is stored in a static field, so it refers to the most recently created
         // instance of this screen.
-        uiHandler = new Handler(new WheelMessageHandler(this));
+        uiHandler = new Handler(new WheelMessageCallback(this));
         // If StartApp construction fails, startAppAd stays null. Later calls on it in loadRewardAd
         // are inside a try and are only logged there.
         try {

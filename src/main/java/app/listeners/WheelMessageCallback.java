@@ -9,10 +9,10 @@ import com.easy.earnmoney.to.home.free.ActivityWheel;
  * Handles messages for the wheel screen. Only what == 127 is acted on; all other messages are
  * ignored.
  */
-public class WheelMessageHandler implements Handler.Callback {
+public class WheelMessageCallback implements Handler.Callback {
     public final ActivityWheel wheel;
 
-    public WheelMessageHandler(ActivityWheel wheel) {
+    public WheelMessageCallback(ActivityWheel wheel) {
         this.wheel = wheel;
     }
 

@@ -9,11 +9,11 @@ import com.easy.earnmoney.to.home.free.ActivityScratch;
  * Handles messages for the scratch screen. Only what == 127 is acted on, and false lets the
  * Handler keep processing.
  */
-public class ScratchMessageHandler implements Handler.Callback {
+public class ScratchMessageCallback implements Handler.Callback {
 
     public final ActivityScratch activity;
 
-    public ScratchMessageHandler(ActivityScratch activity) {
+    public ScratchMessageCallback(ActivityScratch activity) {
         this.activity = activity;
     }
 
