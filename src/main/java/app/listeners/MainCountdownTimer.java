@@ -11,8 +11,8 @@ public class MainCountdownTimer extends CountDownTimer {
 
     public final ActivityMain activity;
 
-    public MainCountdownTimer(ActivityMain mActivity, long onTick, long onFinish) {
-        super(onTick, onFinish);
+    public MainCountdownTimer(ActivityMain mActivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         activity = mActivity;
     }
 

@@ -11,8 +11,8 @@ public class ScratchCountDownTimer extends CountDownTimer {
 
     public final ActivityScratch scratchActivity;
 
-    public ScratchCountDownTimer(ActivityScratch scratchActivity, long startTime, long length) {
-        super(startTime, length);
+    public ScratchCountDownTimer(ActivityScratch scratchActivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.scratchActivity = scratchActivity;
     }
 
