@@ -11,8 +11,8 @@ public class SplashFinishListener implements AdManager2.ActionCallback {
 
     public final ActivitySplash activity;
 
-    public SplashFinishListener(ActivitySplash ignored) {
-        activity = ignored;
+    public SplashFinishListener(ActivitySplash mActivity) {
+        activity = mActivity;
     }
 
     @Override
