@@ -101,10 +101,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Any value that is not above zero means this mapper does not own the layout, so the
         // method falls through to return null.
-        int localizedLayoutId = layoutIds.get(i);
+        int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             // The tag is checked against the "layout/<name>_0" string for the matching layout. A
             // view without a tag cannot be matched, so it fails at once instead of returning a
@@ -263,12 +263,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
      * carries a tag for known layouts, then returns null in every case.
      */
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Null or empty input returns null before views[0] is read, which would otherwise throw.
         if(views == null || views.length == 0) {
             return null;
         }
-        int localizedLayoutId = layoutIds.get(i);
+        int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {

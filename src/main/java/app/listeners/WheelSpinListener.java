@@ -16,9 +16,9 @@ public class WheelSpinListener implements LuckyWheelView.OnStopListener {
         this.wheel = wheel;
     }
 
-    public void onStop(final int i) {
+    public void onStop(final int index) {
         // A 100 ms delay before the result is posted. Handler() binds to the looper of the calling
         // thread.
-        new Handler().postDelayed(new WheelResultPoster(this, i), 100L);
+        new Handler().postDelayed(new WheelResultPoster(this, index), 100L);
     }
 }

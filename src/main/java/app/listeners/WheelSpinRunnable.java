@@ -13,9 +13,9 @@ public class WheelSpinRunnable implements Runnable {
     public final int index;
     public final ActivityWheel wheel;
 
-    public WheelSpinRunnable(ActivityWheel wheel, final int i) {
+    public WheelSpinRunnable(ActivityWheel wheel, final int index) {
         this.wheel = wheel;
-        this.index = i;
+        this.index = index;
     }
 
     public void run() {

@@ -17,12 +17,12 @@ public class EditTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2,
-            int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count,
+            int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // This runs on every change, so pasting or clearing all text also updates the icon.
         if (charSequence.length() > 0) {
             JennyEditText.setClearIconVisible(editText, true);
