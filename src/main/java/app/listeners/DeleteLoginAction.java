@@ -22,7 +22,7 @@ public class DeleteLoginAction implements AdManager2.ActionCallback {
         Intent intent = new Intent(this.activity.getApplicationContext(), ActivityLogin.class);
         // Launch flags combined into one int. They decide how the login screen relates to the
         // existing task.
-        intent.addFlags(335577088);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(intent);
         this.activity.finish();
     }
