@@ -40,10 +40,10 @@ public class PlayCleanupDialogListener implements DialogInterface.OnClickListene
             }
             // Also stores the path on the activity, replacing any earlier value.
             activity.savedPath = sd.getPath() + File.separator + activity.title;
-            File compressedVideoFile = new File(activity.savedPath);
-            if (compressedVideoFile.exists()) {
-                compressedVideoFile = new File(activity.savedPath);
-                compressedVideoFile.delete();
+            File videoFile = new File(activity.savedPath);
+            if (videoFile.exists()) {
+                videoFile = new File(activity.savedPath);
+                videoFile.delete();
             }
         } catch (Exception e) {
             e.printStackTrace();
