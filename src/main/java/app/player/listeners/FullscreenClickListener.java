@@ -19,6 +19,5 @@ public class FullscreenClickListener implements View.OnClickListener {
         controller.updateBackButton();
         controller.updateScaleButton();
         UniversalMediaController.getPlayer(controller).setFullscreen(UniversalMediaController.isFullscreenMode(controller));
-        UniversalMediaController.isFullscreenMode(controller);
     }
 }
