@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.StrictMode;
 
-import lib.push.PushClient;
+import com.onesignal.OneSignal;
 
 /**
  * Holds one shared preferences file in static fields, so every static getter or setter here fails
@@ -76,12 +76,7 @@ public class MyApplication extends Application {
         try {
             // Each step has its own try block so a failure in one does not skip the rest of
             // startup.
-            PushClient.Builder builder = PushClient.newBuilder(this);
-            PushClient.DisplayOption displayOption = PushClient.DisplayOption.Notification;
-            builder.promptEnabled = false;
-            builder.displayOption = displayOption;
-            builder.launchInApp = true;
-            builder.init();
+            OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).init();
         } catch (Exception e) {
             e.printStackTrace();
         }
