@@ -15,18 +15,17 @@ public class MyApplication extends Application {
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor editor;
 
-    public static void setEmail(String device_id) {
-        // commit() writes synchronously on the calling thread; the parameter name does not matter,
-        // since the value is stored under the email key.
-        editor.putString("prefs_email", device_id).commit();
+    public static void setEmail(String email) {
+        // commit() writes synchronously on the calling thread.
+        editor.putString("prefs_email", email).commit();
     }
 
-    public static void setId(String device_id) {
-        editor.putString("prefs_id", device_id).commit();
+    public static void setId(String id) {
+        editor.putString("prefs_id", id).commit();
     }
 
-    public static void setName(String device_id) {
-        editor.putString("prefs_name", device_id).commit();
+    public static void setName(String name) {
+        editor.putString("prefs_name", name).commit();
     }
 
     public static String getId() {
@@ -82,8 +81,8 @@ public class MyApplication extends Application {
         }
     }
 
-    public static void setCoin(int i) {
-        editor.putInt("prefs_coin", i).commit();
+    public static void setCoin(int coins) {
+        editor.putInt("prefs_coin", coins).commit();
     }
 
     public static int getDiamond() {
@@ -94,31 +93,31 @@ public class MyApplication extends Application {
         return prefs.getString("prefs_email", "");
     }
 
-    public static void setPassword(String str) {
-        editor.putString("prefs_password", str).commit();
+    public static void setPassword(String password) {
+        editor.putString("prefs_password", password).commit();
     }
 
-    public static void setPhone(String str) {
-        editor.putString("prefs_phone", str).commit();
+    public static void setPhone(String phone) {
+        editor.putString("prefs_phone", phone).commit();
     }
 
-    public static void setReferral(String str) {
-        editor.putString("prefs_referell", str).commit();
+    public static void setReferral(String referral) {
+        editor.putString("prefs_referell", referral).commit();
     }
 
     public static int getCoin() {
         return prefs.getInt("prefs_coin", 0);
     }
 
-    public static void setDaily(int i) {
-        editor.putInt("prefs_daily", i).commit();
+    public static void setDaily(int daily) {
+        editor.putInt("prefs_daily", daily).commit();
     }
 
-    public static void setDiamond(int i) {
-        editor.putInt("prefs_diamond", i).commit();
+    public static void setDiamond(int diamonds) {
+        editor.putInt("prefs_diamond", diamonds).commit();
     }
 
-    public static void setRate(int i) {
-        editor.putInt("prefs_rate", i).commit();
+    public static void setRate(int rate) {
+        editor.putInt("prefs_rate", rate).commit();
     }
 }
