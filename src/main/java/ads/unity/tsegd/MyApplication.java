@@ -2,7 +2,6 @@ package ads.unity.tsegd;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.StrictMode;
 
 import com.onesignal.OneSignal;
@@ -53,12 +52,11 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Mode 0 is MODE_PRIVATE; this file name must stay stable or saved values disappear.
-        prefs = getSharedPreferences("user_prefs", 0);
+        // This file name must stay stable or saved values disappear.
+        prefs = getSharedPreferences("user_prefs", MODE_PRIVATE);
         editor = prefs.edit();
 
         try {
-            int sdkInt = Build.VERSION.SDK_INT;
             // permitAll lifts the thread checks, so network or disk work on the main thread is not
             // flagged.
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
