@@ -14,21 +14,21 @@ import java.util.List;
 
 public interface ICustomTabsService extends IInterface {
       boolean a(long flags) throws RemoteException;
-      boolean a(c.a.a.a_2 callback) throws RemoteException;
-      boolean a(c.a.a.a_2 callback, Uri url, Bundle extras,
+      boolean a(ICustomTabsCallback callback) throws RemoteException;
+      boolean a(ICustomTabsCallback callback, Uri url, Bundle extras,
             List<Bundle> otherBundles) throws RemoteException;
 
-      abstract class a_2 extends Binder implements ICustomTabsService {
-        public a_2() {
+      abstract class Stub extends Binder implements ICustomTabsService {
+        public Stub() {
             attachInterface(this, "android.support.customtabs.ICustomTabsService");
         }
 
-        public static ICustomTabsService a(IBinder iBinder) {
+        public static ICustomTabsService asInterface(IBinder iBinder) {
           if (iBinder == null) {
             return null;
           } else {
             IInterface localInterface = iBinder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-            return (ICustomTabsService)(localInterface != null && localInterface instanceof ICustomTabsService?(ICustomTabsService)localInterface:new a_3(iBinder));
+            return (ICustomTabsService)(localInterface != null && localInterface instanceof ICustomTabsService?(ICustomTabsService)localInterface:new Proxy(iBinder));
           }
         }
 
@@ -40,7 +40,7 @@ public interface ICustomTabsService extends IInterface {
           Uri uri = null;
           Bundle bundle = null;
           String message = null;
-          c.a.a.a_2 callback;
+          ICustomTabsCallback callback;
           switch(code) {
             case 2:
               data.enforceInterface("android.support.customtabs.ICustomTabsService");
@@ -56,7 +56,7 @@ public interface ICustomTabsService extends IInterface {
               return true;
             case 3:
               data.enforceInterface("android.support.customtabs.ICustomTabsService");
-              callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+              callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             result = ((j) this).a(callback);
             reply.writeNoException();
             if (result) {
@@ -68,7 +68,7 @@ public interface ICustomTabsService extends IInterface {
             return true;
             case 4:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+            callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             if (data.readInt() != 0) {
                 uri = (Uri)Uri.CREATOR.createFromParcel(data);
             }
@@ -107,7 +107,7 @@ public interface ICustomTabsService extends IInterface {
             return true;
             case 6:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+            callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             if (data.readInt() != 0) {
                 extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
             } else {
@@ -126,7 +126,7 @@ public interface ICustomTabsService extends IInterface {
             return true;
             case 7:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+            callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             if (data.readInt() != 0) {
                 uri = (Uri)Uri.CREATOR.createFromParcel(data);
             }
@@ -143,7 +143,7 @@ public interface ICustomTabsService extends IInterface {
             return true;
             case 8:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+            callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             message = data.readString();
             if (data.readInt() != 0) {
                 bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
@@ -155,7 +155,7 @@ public interface ICustomTabsService extends IInterface {
             return true;
             case 9:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+            callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             int relation = data.readInt();
             if (data.readInt() != 0) {
                 uri = (Uri)Uri.CREATOR.createFromParcel(data);
@@ -191,10 +191,10 @@ public interface ICustomTabsService extends IInterface {
             return this;
     }
 
-    private static class a_3 implements ICustomTabsService {
+    private static class Proxy implements ICustomTabsService {
         public IBinder remote;
 
-        public a_3(IBinder remote) {
+        public Proxy(IBinder remote) {
             this.remote = remote;
     }
 
@@ -224,7 +224,7 @@ public interface ICustomTabsService extends IInterface {
         }
 
         @Override
-        public boolean a(c.a.a.a_2 callback) throws RemoteException {
+        public boolean a(ICustomTabsCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
@@ -249,7 +249,7 @@ public interface ICustomTabsService extends IInterface {
         }
 
         @Override
-        public boolean a(c.a.a.a_2 callback, Uri uri, Bundle bundle, List<Bundle> bundleList) throws RemoteException {
+        public boolean a(ICustomTabsCallback callback, Uri uri, Bundle bundle, List<Bundle> bundleList) throws RemoteException {
         Parcel dest = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 

@@ -10,8 +10,8 @@ import android.os.RemoteException;
 import d.d.a.o;
 
 public interface IPostMessageService extends IInterface {
-      abstract class a_2 extends Binder implements IPostMessageService {
-        public a_2() {
+      abstract class Stub extends Binder implements IPostMessageService {
+        public Stub() {
             attachInterface(this, "android.support.customtabs.IPostMessageService");
         }
 
@@ -23,12 +23,12 @@ public interface IPostMessageService extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         Bundle extras = null;
-        c.a.a.a_2 callback;
+        ICustomTabsCallback callback;
         o service;
             switch (code) {
                 case 2:
                     data.enforceInterface("android.support.customtabs.IPostMessageService");
-                    callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+                    callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     if (data.readInt() != 0) {
                         extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
                     }
@@ -39,7 +39,7 @@ public interface IPostMessageService extends IInterface {
                     return true;
                 case 3:
                     data.enforceInterface("android.support.customtabs.IPostMessageService");
-                    callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+                    callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     String message = data.readString();
                     if (data.readInt() != 0) {
                         extras = (Bundle)Bundle.CREATOR.createFromParcel(data);

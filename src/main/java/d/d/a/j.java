@@ -8,14 +8,14 @@ import c.a.a.ICustomTabsService;
 /**
  * The custom-tabs service binder: the calls its onTransact hands on beyond the interface's own.
  */
-public abstract class j extends ICustomTabsService.a_2 {
+public abstract class j extends ICustomTabsService.Stub {
     public abstract Bundle a(String name, Bundle extras);
 
-    public abstract boolean a(c.a.a.a_2 callback, Bundle extras);
+    public abstract boolean a(c.a.a.ICustomTabsCallback callback, Bundle extras);
 
-    public abstract boolean a(c.a.a.a_2 callback, Uri url);
+    public abstract boolean a(c.a.a.ICustomTabsCallback callback, Uri url);
 
-    public abstract int a(c.a.a.a_2 callback, String message, Bundle extras);
+    public abstract int a(c.a.a.ICustomTabsCallback callback, String message, Bundle extras);
 
-    public abstract boolean a(c.a.a.a_2 callback, int relation, Uri origin, Bundle extras);
+    public abstract boolean a(c.a.a.ICustomTabsCallback callback, int relation, Uri origin, Bundle extras);
 }

@@ -5,5 +5,5 @@ import c.a.a.IPostMessageService;
 /**
  * The post-message service binder.
  */
-public abstract class o extends IPostMessageService.a_2 {
+public abstract class o extends IPostMessageService.Stub {
 }
