@@ -9,9 +9,9 @@ import android.os.RemoteException;
  * The custom-tabs callback interface that the two service copies beside it take as their callback.
  */
 public interface ICustomTabsCallback extends IInterface {
-    void a(Bundle extras) throws RemoteException;
+    void onMessageChannelReady(Bundle extras) throws RemoteException;
 
-    void a(String message, Bundle extras) throws RemoteException;
+    void onPostMessage(String message, Bundle extras) throws RemoteException;
 
     abstract class Stub {
         // Only callbacks in this process are found

@@ -13,9 +13,9 @@ import d.d.a.j;
 import java.util.List;
 
 public interface ICustomTabsService extends IInterface {
-      boolean a(long flags) throws RemoteException;
-      boolean a(ICustomTabsCallback callback) throws RemoteException;
-      boolean a(ICustomTabsCallback callback, Uri url, Bundle extras,
+      boolean warmup(long flags) throws RemoteException;
+      boolean newSession(ICustomTabsCallback callback) throws RemoteException;
+      boolean mayLaunchUrl(ICustomTabsCallback callback, Uri url, Bundle extras,
             List<Bundle> otherBundles) throws RemoteException;
 
       abstract class Stub extends Binder implements ICustomTabsService {
@@ -45,7 +45,7 @@ public interface ICustomTabsService extends IInterface {
             case 2:
               data.enforceInterface("android.support.customtabs.ICustomTabsService");
               long requestFlags = data.readLong();
-              result = ((j) this).a(requestFlags);
+              result = ((j) this).warmup(requestFlags);
               reply.writeNoException();
               if (result) {
                 replyFlag = true;
@@ -57,7 +57,7 @@ public interface ICustomTabsService extends IInterface {
             case 3:
               data.enforceInterface("android.support.customtabs.ICustomTabsService");
               callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
-            result = ((j) this).a(callback);
+            result = ((j) this).newSession(callback);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -78,7 +78,7 @@ public interface ICustomTabsService extends IInterface {
             }
 
             List<Bundle> bundles = data.createTypedArrayList(Bundle.CREATOR);
-            result = ((j) this).a(callback, uri, bundle, bundles);
+            result = ((j) this).mayLaunchUrl(callback, uri, bundle, bundles);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -95,7 +95,7 @@ public interface ICustomTabsService extends IInterface {
                 extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
             }
 
-                Bundle resultBundle = ((j) this).a(name, extras);
+                Bundle resultBundle = ((j) this).extraCommand(name, extras);
             reply.writeNoException();
             if (resultBundle != null) {
                 reply.writeInt(1);
@@ -114,7 +114,7 @@ public interface ICustomTabsService extends IInterface {
                 extras = null;
             }
 
-            result = ((j) this).a(callback, extras);
+            result = ((j) this).updateVisuals(callback, extras);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -131,7 +131,7 @@ public interface ICustomTabsService extends IInterface {
                 uri = (Uri)Uri.CREATOR.createFromParcel(data);
             }
 
-            result = ((j) this).a(callback, uri);
+            result = ((j) this).requestPostMessageChannel(callback, uri);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -149,7 +149,7 @@ public interface ICustomTabsService extends IInterface {
                 bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
             }
 
-                int resultCode = ((j) this).a(callback, message, bundle);
+                int resultCode = ((j) this).postMessage(callback, message, bundle);
             reply.writeNoException();
             reply.writeInt(resultCode);
             return true;
@@ -167,7 +167,7 @@ public interface ICustomTabsService extends IInterface {
                 bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
             }
 
-            result = ((j) this).a(callback, relation, uri, bundle);
+            result = ((j) this).validateRelationship(callback, relation, uri, bundle);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -204,7 +204,7 @@ public interface ICustomTabsService extends IInterface {
     }
 
         @Override
-        public boolean a(long flags) throws RemoteException {
+        public boolean warmup(long flags) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
@@ -224,7 +224,7 @@ public interface ICustomTabsService extends IInterface {
         }
 
         @Override
-        public boolean a(ICustomTabsCallback callback) throws RemoteException {
+        public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
@@ -249,7 +249,7 @@ public interface ICustomTabsService extends IInterface {
         }
 
         @Override
-        public boolean a(ICustomTabsCallback callback, Uri uri, Bundle bundle, List<Bundle> bundleList) throws RemoteException {
+        public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri uri, Bundle bundle, List<Bundle> bundleList) throws RemoteException {
         Parcel dest = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 

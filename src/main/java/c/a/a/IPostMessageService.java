@@ -34,7 +34,7 @@ public interface IPostMessageService extends IInterface {
                     }
 
                     service = (o) this;
-                    callback.a(extras);
+                    callback.onMessageChannelReady(extras);
                     reply.writeNoException();
                     return true;
                 case 3:
@@ -48,7 +48,7 @@ public interface IPostMessageService extends IInterface {
                     }
 
                         service = (o) this;
-                        callback.a(message, extras);
+                        callback.onPostMessage(message, extras);
                         reply.writeNoException();
                         return true;
                 case 1598968902:
