@@ -28,7 +28,7 @@ public interface ICustomTabsService extends IInterface {
             return null;
           } else {
             IInterface localInterface = iBinder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-            return (ICustomTabsService)(localInterface != null && localInterface instanceof ICustomTabsService?(ICustomTabsService)localInterface:new Proxy(iBinder));
+            return localInterface != null && localInterface instanceof ICustomTabsService?(ICustomTabsService)localInterface:new Proxy(iBinder);
           }
         }
 
@@ -70,11 +70,11 @@ public interface ICustomTabsService extends IInterface {
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
             callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             if (data.readInt() != 0) {
-                uri = (Uri)Uri.CREATOR.createFromParcel(data);
+                uri = Uri.CREATOR.createFromParcel(data);
             }
 
             if (data.readInt() != 0) {
-                bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                bundle = Bundle.CREATOR.createFromParcel(data);
             }
 
             List<Bundle> bundles = data.createTypedArrayList(Bundle.CREATOR);
@@ -92,7 +92,7 @@ public interface ICustomTabsService extends IInterface {
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
             String name = data.readString();
             if (data.readInt() != 0) {
-                extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                extras = Bundle.CREATOR.createFromParcel(data);
             }
 
                 Bundle resultBundle = ((j) this).extraCommand(name, extras);
@@ -109,7 +109,7 @@ public interface ICustomTabsService extends IInterface {
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
             callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             if (data.readInt() != 0) {
-                extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                extras = Bundle.CREATOR.createFromParcel(data);
             } else {
                 extras = null;
             }
@@ -128,7 +128,7 @@ public interface ICustomTabsService extends IInterface {
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
             callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             if (data.readInt() != 0) {
-                uri = (Uri)Uri.CREATOR.createFromParcel(data);
+                uri = Uri.CREATOR.createFromParcel(data);
             }
 
             result = ((j) this).requestPostMessageChannel(callback, uri);
@@ -146,7 +146,7 @@ public interface ICustomTabsService extends IInterface {
             callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             message = data.readString();
             if (data.readInt() != 0) {
-                bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                bundle = Bundle.CREATOR.createFromParcel(data);
             }
 
                 int resultCode = ((j) this).postMessage(callback, message, bundle);
@@ -158,13 +158,13 @@ public interface ICustomTabsService extends IInterface {
             callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             int relation = data.readInt();
             if (data.readInt() != 0) {
-                uri = (Uri)Uri.CREATOR.createFromParcel(data);
+                uri = Uri.CREATOR.createFromParcel(data);
             } else {
                 uri = null;
             }
 
             if (data.readInt() != 0) {
-                bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                bundle = Bundle.CREATOR.createFromParcel(data);
             }
 
             result = ((j) this).validateRelationship(callback, relation, uri, bundle);

@@ -30,7 +30,7 @@ public interface IPostMessageService extends IInterface {
                     data.enforceInterface("android.support.customtabs.IPostMessageService");
                     callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     if (data.readInt() != 0) {
-                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        extras = Bundle.CREATOR.createFromParcel(data);
                     }
 
                     service = (o) this;
@@ -42,7 +42,7 @@ public interface IPostMessageService extends IInterface {
                     callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     String message = data.readString();
                     if (data.readInt() != 0) {
-                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        extras = Bundle.CREATOR.createFromParcel(data);
                     } else {
                         extras = null;
                     }
