@@ -8,7 +8,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import d.d.a.j;
+import d.d.a.CustomTabsServiceBinder;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public interface ICustomTabsService extends IInterface {
             case 2:
               data.enforceInterface("android.support.customtabs.ICustomTabsService");
               long requestFlags = data.readLong();
-              result = ((j) this).warmup(requestFlags);
+              result = ((CustomTabsServiceBinder) this).warmup(requestFlags);
               reply.writeNoException();
               if (result) {
                 replyFlag = true;
@@ -57,7 +57,7 @@ public interface ICustomTabsService extends IInterface {
             case 3:
               data.enforceInterface("android.support.customtabs.ICustomTabsService");
               callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
-            result = ((j) this).newSession(callback);
+            result = ((CustomTabsServiceBinder) this).newSession(callback);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -78,7 +78,7 @@ public interface ICustomTabsService extends IInterface {
             }
 
             List<Bundle> bundles = data.createTypedArrayList(Bundle.CREATOR);
-            result = ((j) this).mayLaunchUrl(callback, uri, bundle, bundles);
+            result = ((CustomTabsServiceBinder) this).mayLaunchUrl(callback, uri, bundle, bundles);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -95,7 +95,7 @@ public interface ICustomTabsService extends IInterface {
                 extras = Bundle.CREATOR.createFromParcel(data);
             }
 
-                Bundle resultBundle = ((j) this).extraCommand(name, extras);
+                Bundle resultBundle = ((CustomTabsServiceBinder) this).extraCommand(name, extras);
             reply.writeNoException();
             if (resultBundle != null) {
                 reply.writeInt(1);
@@ -114,7 +114,7 @@ public interface ICustomTabsService extends IInterface {
                 extras = null;
             }
 
-            result = ((j) this).updateVisuals(callback, extras);
+            result = ((CustomTabsServiceBinder) this).updateVisuals(callback, extras);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -131,7 +131,7 @@ public interface ICustomTabsService extends IInterface {
                 uri = Uri.CREATOR.createFromParcel(data);
             }
 
-            result = ((j) this).requestPostMessageChannel(callback, uri);
+            result = ((CustomTabsServiceBinder) this).requestPostMessageChannel(callback, uri);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -149,7 +149,7 @@ public interface ICustomTabsService extends IInterface {
                 bundle = Bundle.CREATOR.createFromParcel(data);
             }
 
-                int resultCode = ((j) this).postMessage(callback, message, bundle);
+                int resultCode = ((CustomTabsServiceBinder) this).postMessage(callback, message, bundle);
             reply.writeNoException();
             reply.writeInt(resultCode);
             return true;
@@ -167,7 +167,7 @@ public interface ICustomTabsService extends IInterface {
                 bundle = Bundle.CREATOR.createFromParcel(data);
             }
 
-            result = ((j) this).validateRelationship(callback, relation, uri, bundle);
+            result = ((CustomTabsServiceBinder) this).validateRelationship(callback, relation, uri, bundle);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import d.d.a.o;
+import d.d.a.PostMessageServiceBinder;
 
 public interface IPostMessageService extends IInterface {
       abstract class Stub extends Binder implements IPostMessageService {
@@ -24,7 +24,7 @@ public interface IPostMessageService extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         Bundle extras = null;
         ICustomTabsCallback callback;
-        o service;
+        PostMessageServiceBinder service;
             switch (code) {
                 case 2:
                     data.enforceInterface("android.support.customtabs.IPostMessageService");
@@ -33,7 +33,7 @@ public interface IPostMessageService extends IInterface {
                         extras = Bundle.CREATOR.createFromParcel(data);
                     }
 
-                    service = (o) this;
+                    service = (PostMessageServiceBinder) this;
                     callback.onMessageChannelReady(extras);
                     reply.writeNoException();
                     return true;
@@ -47,7 +47,7 @@ public interface IPostMessageService extends IInterface {
                         extras = null;
                     }
 
-                        service = (o) this;
+                        service = (PostMessageServiceBinder) this;
                         callback.onPostMessage(message, extras);
                         reply.writeNoException();
                         return true;

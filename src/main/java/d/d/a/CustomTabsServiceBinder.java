@@ -8,7 +8,7 @@ import c.a.a.ICustomTabsService;
 /**
  * The custom-tabs service binder: the calls its onTransact hands on beyond the interface's own.
  */
-public abstract class j extends ICustomTabsService.Stub {
+public abstract class CustomTabsServiceBinder extends ICustomTabsService.Stub {
     public abstract Bundle extraCommand(String name, Bundle extras);
 
     public abstract boolean updateVisuals(c.a.a.ICustomTabsCallback callback, Bundle extras);

@@ -5,5 +5,5 @@ import c.a.a.IPostMessageService;
 /**
  * The post-message service binder.
  */
-public abstract class o extends IPostMessageService.Stub {
+public abstract class PostMessageServiceBinder extends IPostMessageService.Stub {
 }
