@@ -48,11 +48,11 @@ public class LuckyWheelView extends FrameLayout implements PielView.PieRotateLis
 
   /** Spins until slice index is at the top; ignored while a spin runs. */
   public void spinTo(int index) {
-    pielView.a(index, round, true);
+    pielView.rotateTo(index, round, true);
   }
 
   @Override
-  public void a(int index) {
+  public void rotateDone(int index) {
     if (onStopListener != null) {
       onStopListener.onStop(index);
     }

@@ -25,7 +25,7 @@ public class PielView extends View {
 
   /** Told the index a spin stopped on. */
   public interface PieRotateListener {
-    void a(int index);
+    void rotateDone(int index);
   }
 
   private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -47,12 +47,12 @@ public class PielView extends View {
   }
 
   /** Sets the running flag; while it is on, new spins are ignored. */
-  public static void a(PielView view, boolean running) {
+  public static void setRunning(PielView view, boolean running) {
     view.isRunning = running;
   }
 
   /** The listener told when a spin stops, or null. */
-  public static PieRotateListener a(PielView view) {
+  public static PieRotateListener getRotateListener(PielView view) {
     return view.rotateListener;
   }
 
@@ -70,7 +70,7 @@ public class PielView extends View {
    * turn (WheelSpinEndListener then calls this again without it); without, it slows down to the
    * slice, and WheelResultListener reports the index.
    */
-  public void a(int index, int rounds, boolean startSlow) {
+  public void rotateTo(int index, int rounds, boolean startSlow) {
     if (isRunning || items.isEmpty()) {
       return;
     }

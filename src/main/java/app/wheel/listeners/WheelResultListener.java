@@ -15,16 +15,16 @@ public class WheelResultListener implements Animator.AnimatorListener {
 
   @Override
   public void onAnimationStart(Animator animation) {
-    PielView.a(wheel, true);
+    PielView.setRunning(wheel, true);
   }
 
   @Override
   public void onAnimationEnd(Animator animation) {
-    PielView.a(wheel, false);
+    PielView.setRunning(wheel, false);
     wheel.setRotation(wheel.getRotation() % 360);
 
-    if (PielView.a(wheel) != null) {
-      PielView.a(wheel).a(resultIndex);
+    if (PielView.getRotateListener(wheel) != null) {
+      PielView.getRotateListener(wheel).rotateDone(resultIndex);
     }
   }
 

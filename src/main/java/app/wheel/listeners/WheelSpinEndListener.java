@@ -17,14 +17,14 @@ public class WheelSpinEndListener implements Animator.AnimatorListener {
 
   @Override
   public void onAnimationStart(Animator animation) {
-    PielView.a(view, true);
+    PielView.setRunning(view, true);
   }
 
   @Override
   public void onAnimationEnd(Animator animation) {
-    PielView.a(view, false);
+    PielView.setRunning(view, false);
     view.setRotation(0);
-    view.a(rotationIndex, rotationSteps, false);
+    view.rotateTo(rotationIndex, rotationSteps, false);
   }
 
   @Override
