@@ -86,7 +86,7 @@ public class DrawerFragment extends Fragment implements View.OnClickListener {
         int rowHeight = 100 * screen.baseHeight / 1280;
         // One params object is shared by all six rows, so a later change to rowPam affects every
         // row.
-        LinearLayout.LayoutParams rowPam = new LinearLayout.LayoutParams(-1, rowHeight);
+        LinearLayout.LayoutParams rowPam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, rowHeight);
         binding.layoutItem1.setLayoutParams(rowPam);
         binding.layoutItem2.setLayoutParams(rowPam);
         binding.layoutItem3.setLayoutParams(rowPam);
@@ -136,7 +136,7 @@ public class DrawerFragment extends Fragment implements View.OnClickListener {
         hPam.leftMargin = 20 * screen.baseWidth / 720;
         binding.imageHeader.setLayoutParams(hPam);
 
-        LinearLayout.LayoutParams tPam = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams tPam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         tPam.leftMargin = 20 * screen.baseWidth / 720;
         tPam.bottomMargin = 25 * screen.baseHeight / 1280;
         binding.textTitle.setLayoutParams(tPam);
