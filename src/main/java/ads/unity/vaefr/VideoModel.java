@@ -27,8 +27,8 @@ public class VideoModel implements Parcelable {
         return this.title;
     }
 
-    public void setThumbnail(String str) {
-        this.thumbnail = str;
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
     }
 
     public String getThumbnail() {
@@ -42,7 +42,7 @@ public class VideoModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
         parcel.writeString(this.url);
         parcel.writeString(this.thumbnail);
@@ -62,19 +62,19 @@ public class VideoModel implements Parcelable {
         this.duration = parcel.readInt();
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public int getDuration() {
         return this.duration;
     }
 
-    public void setDuration(int i) {
-        this.duration = i;
+    public void setDuration(int duration) {
+        this.duration = duration;
     }
 }

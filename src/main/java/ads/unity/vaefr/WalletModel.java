@@ -47,7 +47,7 @@ public class WalletModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.paytm);
         parcel.writeInt(this.paypal);
         parcel.writeInt(this.coins);
