@@ -130,7 +130,7 @@ public class ActivityMainTest {
     private static AlertDialog pressBack(ActivityMain main) {
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         return dialog;
     }
