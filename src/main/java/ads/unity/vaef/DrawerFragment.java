@@ -46,10 +46,10 @@ public class DrawerFragment extends Fragment implements View.OnClickListener {
         drawerToggle = new DrawerToggle(DrawerFragment.this, getActivity(), DrawerFragment.this.drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         // Tint the drawer arrow icon white
         DrawerArrowDrawable arrowDrawable = drawerToggle.getDrawerArrowDrawable();
-        int parseColor = Color.parseColor("#ffffff");
+        int arrowColor = Color.parseColor("#ffffff");
         // The arrow is repainted only when its color differs, which avoids a needless invalidate.
-        if (parseColor != arrowDrawable.getPaint().getColor()) {
-            arrowDrawable.getPaint().setColor(parseColor);
+        if (arrowColor != arrowDrawable.getPaint().getColor()) {
+            arrowDrawable.getPaint().setColor(arrowColor);
             arrowDrawable.invalidateSelf();
         }
         DrawerFragment.this.drawerLayout.setDrawerListener(drawerToggle);
