@@ -2,10 +2,9 @@ package ads.unity.tsegd;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.StrictMode;
 
-import lib.push.PushClient;
+import com.onesignal.OneSignal;
 
 /**
  * Holds one shared preferences file in static fields, so every static getter or setter here fails
@@ -15,18 +14,17 @@ public class MyApplication extends Application {
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor editor;
 
-    public static void setEmail(String device_id) {
-        // commit() writes synchronously on the calling thread; the parameter name does not matter,
-        // since the value is stored under the email key.
-        editor.putString("prefs_email", device_id).commit();
+    public static void setEmail(String email) {
+        // commit() writes synchronously on the calling thread.
+        editor.putString("prefs_email", email).commit();
     }
 
-    public static void setId(String device_id) {
-        editor.putString("prefs_id", device_id).commit();
+    public static void setId(String id) {
+        editor.putString("prefs_id", id).commit();
     }
 
-    public static void setName(String device_id) {
-        editor.putString("prefs_name", device_id).commit();
+    public static void setName(String name) {
+        editor.putString("prefs_name", name).commit();
     }
 
     public static String getId() {
@@ -54,12 +52,11 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Mode 0 is MODE_PRIVATE; this file name must stay stable or saved values disappear.
-        prefs = getSharedPreferences("user_prefs", 0);
+        // This file name must stay stable or saved values disappear.
+        prefs = getSharedPreferences("user_prefs", MODE_PRIVATE);
         editor = prefs.edit();
 
         try {
-            int sdkInt = Build.VERSION.SDK_INT;
             // permitAll lifts the thread checks, so network or disk work on the main thread is not
             // flagged.
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
@@ -76,19 +73,14 @@ public class MyApplication extends Application {
         try {
             // Each step has its own try block so a failure in one does not skip the rest of
             // startup.
-            PushClient.Builder builder = PushClient.newBuilder(this);
-            PushClient.DisplayOption displayOption = PushClient.DisplayOption.Notification;
-            builder.promptEnabled = false;
-            builder.displayOption = displayOption;
-            builder.launchInApp = true;
-            builder.init();
+            OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).init();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void setCoin(int i) {
-        editor.putInt("prefs_coin", i).commit();
+    public static void setCoin(int coins) {
+        editor.putInt("prefs_coin", coins).commit();
     }
 
     public static int getDiamond() {
@@ -99,31 +91,31 @@ public class MyApplication extends Application {
         return prefs.getString("prefs_email", "");
     }
 
-    public static void setPassword(String str) {
-        editor.putString("prefs_password", str).commit();
+    public static void setPassword(String password) {
+        editor.putString("prefs_password", password).commit();
     }
 
-    public static void setPhone(String str) {
-        editor.putString("prefs_phone", str).commit();
+    public static void setPhone(String phone) {
+        editor.putString("prefs_phone", phone).commit();
     }
 
-    public static void setReferral(String str) {
-        editor.putString("prefs_referell", str).commit();
+    public static void setReferral(String referral) {
+        editor.putString("prefs_referell", referral).commit();
     }
 
     public static int getCoin() {
         return prefs.getInt("prefs_coin", 0);
     }
 
-    public static void setDaily(int i) {
-        editor.putInt("prefs_daily", i).commit();
+    public static void setDaily(int daily) {
+        editor.putInt("prefs_daily", daily).commit();
     }
 
-    public static void setDiamond(int i) {
-        editor.putInt("prefs_diamond", i).commit();
+    public static void setDiamond(int diamonds) {
+        editor.putInt("prefs_diamond", diamonds).commit();
     }
 
-    public static void setRate(int i) {
-        editor.putInt("prefs_rate", i).commit();
+    public static void setRate(int rate) {
+        editor.putInt("prefs_rate", rate).commit();
     }
 }

@@ -7,11 +7,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import d.d.a.o;
+import d.d.a.PostMessageServiceBinder;
 
 public interface IPostMessageService extends IInterface {
-      abstract class a_2 extends Binder implements IPostMessageService {
-        public a_2() {
+      abstract class Stub extends Binder implements IPostMessageService {
+        public Stub() {
             attachInterface(this, "android.support.customtabs.IPostMessageService");
         }
 
@@ -23,32 +23,32 @@ public interface IPostMessageService extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         Bundle extras = null;
-        c.a.a.a_2 callback;
-        o service;
+        ICustomTabsCallback callback;
+        PostMessageServiceBinder service;
             switch (code) {
                 case 2:
                     data.enforceInterface("android.support.customtabs.IPostMessageService");
-                    callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+                    callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     if (data.readInt() != 0) {
-                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        extras = Bundle.CREATOR.createFromParcel(data);
                     }
 
-                    service = (o) this;
-                    callback.a(extras);
+                    service = (PostMessageServiceBinder) this;
+                    callback.onMessageChannelReady(extras);
                     reply.writeNoException();
                     return true;
                 case 3:
                     data.enforceInterface("android.support.customtabs.IPostMessageService");
-                    callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+                    callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
                     String message = data.readString();
                     if (data.readInt() != 0) {
-                        extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                        extras = Bundle.CREATOR.createFromParcel(data);
                     } else {
                         extras = null;
                     }
 
-                        service = (o) this;
-                        callback.a(message, extras);
+                        service = (PostMessageServiceBinder) this;
+                        callback.onPostMessage(message, extras);
                         reply.writeNoException();
                         return true;
                 case 1598968902:
