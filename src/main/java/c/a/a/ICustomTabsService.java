@@ -8,27 +8,27 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import d.d.a.j;
+import d.d.a.CustomTabsServiceBinder;
 
 import java.util.List;
 
 public interface ICustomTabsService extends IInterface {
-      boolean a(long flags) throws RemoteException;
-      boolean a(c.a.a.a_2 callback) throws RemoteException;
-      boolean a(c.a.a.a_2 callback, Uri url, Bundle extras,
+      boolean warmup(long flags) throws RemoteException;
+      boolean newSession(ICustomTabsCallback callback) throws RemoteException;
+      boolean mayLaunchUrl(ICustomTabsCallback callback, Uri url, Bundle extras,
             List<Bundle> otherBundles) throws RemoteException;
 
-      abstract class a_2 extends Binder implements ICustomTabsService {
-        public a_2() {
+      abstract class Stub extends Binder implements ICustomTabsService {
+        public Stub() {
             attachInterface(this, "android.support.customtabs.ICustomTabsService");
         }
 
-        public static ICustomTabsService a(IBinder iBinder) {
+        public static ICustomTabsService asInterface(IBinder iBinder) {
           if (iBinder == null) {
             return null;
           } else {
             IInterface localInterface = iBinder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-            return (ICustomTabsService)(localInterface != null && localInterface instanceof ICustomTabsService?(ICustomTabsService)localInterface:new a_3(iBinder));
+            return localInterface != null && localInterface instanceof ICustomTabsService?(ICustomTabsService)localInterface:new Proxy(iBinder);
           }
         }
 
@@ -40,12 +40,12 @@ public interface ICustomTabsService extends IInterface {
           Uri uri = null;
           Bundle bundle = null;
           String message = null;
-          c.a.a.a_2 callback;
+          ICustomTabsCallback callback;
           switch(code) {
             case 2:
               data.enforceInterface("android.support.customtabs.ICustomTabsService");
               long requestFlags = data.readLong();
-              result = ((j) this).a(requestFlags);
+              result = ((CustomTabsServiceBinder) this).warmup(requestFlags);
               reply.writeNoException();
               if (result) {
                 replyFlag = true;
@@ -56,8 +56,8 @@ public interface ICustomTabsService extends IInterface {
               return true;
             case 3:
               data.enforceInterface("android.support.customtabs.ICustomTabsService");
-              callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
-            result = ((j) this).a(callback);
+              callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
+            result = ((CustomTabsServiceBinder) this).newSession(callback);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -68,17 +68,17 @@ public interface ICustomTabsService extends IInterface {
             return true;
             case 4:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+            callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             if (data.readInt() != 0) {
-                uri = (Uri)Uri.CREATOR.createFromParcel(data);
+                uri = Uri.CREATOR.createFromParcel(data);
             }
 
             if (data.readInt() != 0) {
-                bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                bundle = Bundle.CREATOR.createFromParcel(data);
             }
 
             List<Bundle> bundles = data.createTypedArrayList(Bundle.CREATOR);
-            result = ((j) this).a(callback, uri, bundle, bundles);
+            result = ((CustomTabsServiceBinder) this).mayLaunchUrl(callback, uri, bundle, bundles);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -92,10 +92,10 @@ public interface ICustomTabsService extends IInterface {
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
             String name = data.readString();
             if (data.readInt() != 0) {
-                extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                extras = Bundle.CREATOR.createFromParcel(data);
             }
 
-                Bundle resultBundle = ((j) this).a(name, extras);
+                Bundle resultBundle = ((CustomTabsServiceBinder) this).extraCommand(name, extras);
             reply.writeNoException();
             if (resultBundle != null) {
                 reply.writeInt(1);
@@ -107,14 +107,14 @@ public interface ICustomTabsService extends IInterface {
             return true;
             case 6:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+            callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             if (data.readInt() != 0) {
-                extras = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                extras = Bundle.CREATOR.createFromParcel(data);
             } else {
                 extras = null;
             }
 
-            result = ((j) this).a(callback, extras);
+            result = ((CustomTabsServiceBinder) this).updateVisuals(callback, extras);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -126,12 +126,12 @@ public interface ICustomTabsService extends IInterface {
             return true;
             case 7:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+            callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             if (data.readInt() != 0) {
-                uri = (Uri)Uri.CREATOR.createFromParcel(data);
+                uri = Uri.CREATOR.createFromParcel(data);
             }
 
-            result = ((j) this).a(callback, uri);
+            result = ((CustomTabsServiceBinder) this).requestPostMessageChannel(callback, uri);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -143,31 +143,31 @@ public interface ICustomTabsService extends IInterface {
             return true;
             case 8:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+            callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             message = data.readString();
             if (data.readInt() != 0) {
-                bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                bundle = Bundle.CREATOR.createFromParcel(data);
             }
 
-                int resultCode = ((j) this).a(callback, message, bundle);
+                int resultCode = ((CustomTabsServiceBinder) this).postMessage(callback, message, bundle);
             reply.writeNoException();
             reply.writeInt(resultCode);
             return true;
             case 9:
             data.enforceInterface("android.support.customtabs.ICustomTabsService");
-            callback = c.a.a.a_2.a_3.a(data.readStrongBinder());
+            callback = ICustomTabsCallback.Stub.asInterface(data.readStrongBinder());
             int relation = data.readInt();
             if (data.readInt() != 0) {
-                uri = (Uri)Uri.CREATOR.createFromParcel(data);
+                uri = Uri.CREATOR.createFromParcel(data);
             } else {
                 uri = null;
             }
 
             if (data.readInt() != 0) {
-                bundle = (Bundle)Bundle.CREATOR.createFromParcel(data);
+                bundle = Bundle.CREATOR.createFromParcel(data);
             }
 
-            result = ((j) this).a(callback, relation, uri, bundle);
+            result = ((CustomTabsServiceBinder) this).validateRelationship(callback, relation, uri, bundle);
             reply.writeNoException();
             if (result) {
                 replyFlag = true;
@@ -191,10 +191,10 @@ public interface ICustomTabsService extends IInterface {
             return this;
     }
 
-    private static class a_3 implements ICustomTabsService {
+    private static class Proxy implements ICustomTabsService {
         public IBinder remote;
 
-        public a_3(IBinder remote) {
+        public Proxy(IBinder remote) {
             this.remote = remote;
     }
 
@@ -204,7 +204,7 @@ public interface ICustomTabsService extends IInterface {
     }
 
         @Override
-        public boolean a(long flags) throws RemoteException {
+        public boolean warmup(long flags) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
@@ -224,7 +224,7 @@ public interface ICustomTabsService extends IInterface {
         }
 
         @Override
-        public boolean a(c.a.a.a_2 callback) throws RemoteException {
+        public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 
@@ -249,7 +249,7 @@ public interface ICustomTabsService extends IInterface {
         }
 
         @Override
-        public boolean a(c.a.a.a_2 callback, Uri uri, Bundle bundle, List<Bundle> bundleList) throws RemoteException {
+        public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri uri, Bundle bundle, List<Bundle> bundleList) throws RemoteException {
         Parcel dest = Parcel.obtain();
         Parcel reply = Parcel.obtain();
 

@@ -3,6 +3,7 @@ package com.easy.earnmoney.to.home.free;
 import ads.unity.tsegd.MyApplication;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -56,8 +57,8 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
                     JSONObject user = json.getJSONObject("user");
                     final String pass = user.getString("new_password");
                     MyApplication.setPassword(pass);
-                    final String successMsg1 = "Password updated successfully!";
-                    uiHelper.showDialog(this, "Success!", successMsg1, "OK", new ChangeFinishListener(this));
+                    final String successMsg = "Password updated successfully!";
+                    uiHelper.showDialog(this, "Success!", successMsg, "OK", new ChangeFinishListener(this));
                 } else {
                     String failMsg = json.getString("msg");
                     uiHelper.showDialog(this, "Sorry!", failMsg, "OK", new ChangeDismissAction(this));
@@ -101,7 +102,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.change_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.change_activity);
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -114,17 +115,17 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
         AdManager.getInstance().showInterstitial(this, false);
         loader = new LoaderDialog(this);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params2.leftMargin = params2.rightMargin = ((((uiHelper.baseWidth * 45) / 720)));
         params2.topMargin = ((((uiHelper.baseHeight * 25) / 1280)));
         binding.contentLayout.setLayoutParams(params2);
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params1.bottomMargin = ((((uiHelper.baseHeight * 35) / 1280)));
 
         binding.oldPassword.setLayoutParams(params1);
         binding.newPassword.setLayoutParams(params1);
         binding.confirmPassword.setLayoutParams(params1);
-        LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params11.topMargin = ((((uiHelper.baseHeight * 20) / 1280)));
         params11.bottomMargin = ((((uiHelper.baseHeight * 60) / 1280)));
         binding.submitButton.setLayoutParams(params11);
@@ -133,10 +134,10 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
         binding.submitButton.setPadding(leftRightPadding * 5, leftRightPadding, leftRightPadding * 5, leftRightPadding);
 
 
-        binding.oldPassword.setTextSize(0, uiHelper.scaleWidth(33));
-        binding.newPassword.setTextSize(0, uiHelper.scaleWidth(33));
-        binding.confirmPassword.setTextSize(0, uiHelper.scaleWidth(33));
-        binding.submitButton.setTextSize(0, uiHelper.scaleWidth(32));
+        binding.oldPassword.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
+        binding.newPassword.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
+        binding.confirmPassword.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
+        binding.submitButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(32));
 
 
         binding.oldPassword.setTypeface(uiHelper.typeface);

@@ -3,6 +3,7 @@ package com.easy.earnmoney.to.home.free;
 import ads.unity.tsegd.MyApplication;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -58,11 +59,11 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
 
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    String failMsg = "You got " + uiHelper.dailyReward + " Diamonds for daily reward! Get back touch everyday for daily reward!";
-                    uiHelper.showDialog(this, "Congratulations!", failMsg, "OK", new DailyCloseAction(this));
+                    String successMsg = "You got " + uiHelper.dailyReward + " Diamonds for daily reward! Get back touch everyday for daily reward!";
+                    uiHelper.showDialog(this, "Congratulations!", successMsg, "OK", new DailyCloseAction(this));
                 } else {
-                    String failMsg2 = json.getString("msg");
-                    uiHelper.showDialog(this, "Sorry!", failMsg2, "OK", new DailyFinishAction(this));
+                    String failMsg = json.getString("msg");
+                    uiHelper.showDialog(this, "Sorry!", failMsg, "OK", new DailyFinishAction(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -93,7 +94,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActionBinding) DataBindingUtil.setContentView(this,R.layout.daily_activity);
+        binding = DataBindingUtil.setContentView(this,R.layout.daily_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         loader = new LoaderDialog(this);
         setSupportActionBar(binding.toolbar);
@@ -102,20 +103,20 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
         uiHelper.applyToolbarFont(binding.toolbar);
         AdManager.getInstance().showInterstitial(this, false);
 
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params3.topMargin = ((((uiHelper.baseHeight * 40) / 1280)));
         params3.bottomMargin = ((((uiHelper.baseHeight * 20) / 1280)));
         binding.getButton.setLayoutParams(params3);
 
 
-        LinearLayout.LayoutParams params10 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params10 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params10.topMargin = ((((uiHelper.baseHeight * 40) / 1280)));
         binding.text.setLayoutParams(params10);
 
-        int leftRightMargin = uiHelper.baseWidth * 10 / 720;
-        binding.getButton.setPadding(leftRightMargin * 5, leftRightMargin, leftRightMargin * 5, leftRightMargin);
-        binding.text.setTextSize(0, uiHelper.scaleWidth(33));
-        binding.getButton.setTextSize(0, uiHelper.scaleWidth(37));
+        int padding = uiHelper.baseWidth * 10 / 720;
+        binding.getButton.setPadding(padding * 5, padding, padding * 5, padding);
+        binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
+        binding.getButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(37));
 
 
         binding.text.setTypeface(uiHelper.typeface);

@@ -95,12 +95,12 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         // refer to AppConfig.getInstance().
         AppConfig helper = AppConfig.getInstance();
         // Loader dialog is sized here but never shown on this screen.
-        final Dialog sts = new Dialog(this, R.style.Theme_Transparent);
-        sts.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        sts.setContentView(R.layout.loader);
-        sts.setCancelable(false);
-        FrameLayout frame = (FrameLayout) sts.findViewById(R.id.frame);
-        ProgressBar progressBar = (ProgressBar) sts.findViewById(R.id.progressBar1);
+        final Dialog loaderDialog = new Dialog(this, R.style.Theme_Transparent);
+        loaderDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        loaderDialog.setContentView(R.layout.loader);
+        loaderDialog.setCancelable(false);
+        FrameLayout frame = loaderDialog.findViewById(R.id.frame);
+        ProgressBar progressBar = loaderDialog.findViewById(R.id.progressBar1);
         // The frame is 270 units square on the 720-wide reference, so 405 px at 1080 wide. The
         // spinner is 80 units.
         FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(270 * helper.baseWidth / 720, 270 * helper.baseWidth / 720, Gravity.CENTER);
@@ -136,10 +136,10 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
         binding.copyCodeText.setLayoutParams(dynamicParam);
 
 
-        int eightDp = 10 * helper.baseWidth / 720;
-        binding.inviteButton.setPadding(eightDp * 5, eightDp, eightDp * 5, eightDp);
+        int padding = 10 * helper.baseWidth / 720;
+        binding.inviteButton.setPadding(padding * 5, padding, padding * 5, padding);
         // The code gets equal padding on all sides, twice the base unit.
-        binding.referralCodeText.setPadding(eightDp * 2, eightDp * 2, eightDp * 2, eightDp * 2);
+        binding.referralCodeText.setPadding(padding * 2, padding * 2, padding * 2, padding * 2);
         binding.headerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(33));
         binding.referralCodeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(37));
         binding.infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, helper.scaleWidth(33));

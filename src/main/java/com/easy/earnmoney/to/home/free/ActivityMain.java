@@ -12,9 +12,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Message;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -278,8 +281,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity);
-        // 128 is FLAG_KEEP_SCREEN_ON.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         try {
             UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", this, false);
@@ -298,80 +300,80 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         // Sizes are scaled from a 720 x 1280 reference layout. For example, with baseWidth 1080,
         // 30 / 720 of it gives a 45 px margin. Integer division truncates, so small values on
         // narrow screens can round down to 0.
-        int size = (settings.baseWidth * (int) 250) / 720;
+        int size = (settings.baseWidth * 250) / 720;
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.leftMargin = (settings.baseWidth * (int) 30) / 720;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.leftMargin = (settings.baseWidth * 30) / 720;
         binding.navLayoutOne.setLayoutParams(params);
 
-        params = new LinearLayout.LayoutParams(-2, -2);
-        params.rightMargin = (settings.baseWidth * (int) 30) / 720;
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.rightMargin = (settings.baseWidth * 30) / 720;
         binding.navLayoutThree.setLayoutParams(params);
 
-        params = new LinearLayout.LayoutParams(-1, -2, 1.0f);
-        params.leftMargin = (settings.baseWidth * (int) 20) / 720;
-        params.rightMargin = (settings.baseWidth * (int) 20) / 720;
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
+        params.leftMargin = (settings.baseWidth * 20) / 720;
+        params.rightMargin = (settings.baseWidth * 20) / 720;
         binding.navLayoutEight.setLayoutParams(params);
 
-        params = new LinearLayout.LayoutParams(-2, -2);
-        params.bottomMargin = (settings.baseHeight * (int) 10) / 1280;
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.bottomMargin = (settings.baseHeight * 10) / 1280;
         binding.navTitleNine.setLayoutParams(params);
 
-        int rowSize = (settings.baseHeight * (int) 280) / 1280;
+        int rowSize = (settings.baseHeight * 280) / 1280;
 
-        params = new LinearLayout.LayoutParams(-1, -1, 1.0f);
-        params.leftMargin = (settings.baseWidth * (int) 40) / 720;
-        params.rightMargin = (settings.baseWidth * (int) 35) / 720;
-        params.topMargin = (settings.baseWidth * (int) 8) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 8) / 720;
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
+        params.leftMargin = (settings.baseWidth * 40) / 720;
+        params.rightMargin = (settings.baseWidth * 35) / 720;
+        params.topMargin = (settings.baseWidth * 8) / 720;
+        params.bottomMargin = (settings.baseWidth * 8) / 720;
         binding.navLayoutTwo.setLayoutParams(params);
         binding.navLayoutEleven.setLayoutParams(params);
         binding.navLayoutNine.setLayoutParams(params);
         binding.navLayoutSixteen.setLayoutParams(params);
 
-        params = new LinearLayout.LayoutParams(-1, -1, 1.0f);
-        params.rightMargin = (settings.baseWidth * (int) 40) / 720;
-        params.topMargin = (settings.baseWidth * (int) 10) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 10) / 720;
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
+        params.rightMargin = (settings.baseWidth * 40) / 720;
+        params.topMargin = (settings.baseWidth * 10) / 720;
+        params.bottomMargin = (settings.baseWidth * 10) / 720;
         binding.navLayoutFifteen.setLayoutParams(params);
         binding.navLayoutTen.setLayoutParams(params);
 
         // Half the screen width minus a scaled 32 px gap, so this tile takes roughly half a row.
         // With baseWidth 720 the width is 360 - 32 = 328 px.
-        params = new LinearLayout.LayoutParams(settings.baseWidth / 2 - (settings.baseWidth * (int) 32) / 720, -1);
-        params.topMargin = (settings.baseWidth * (int) 10) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 10) / 720;
+        params = new LinearLayout.LayoutParams(settings.baseWidth / 2 - (settings.baseWidth * 32) / 720, LinearLayout.LayoutParams.MATCH_PARENT);
+        params.topMargin = (settings.baseWidth * 10) / 720;
+        params.bottomMargin = (settings.baseWidth * 10) / 720;
         binding.navLayoutFour.setLayoutParams(params);
 
-        params = new LinearLayout.LayoutParams(-1, rowSize);
-        params.topMargin = (settings.baseWidth * (int) 5) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 5) / 720;
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, rowSize);
+        params.topMargin = (settings.baseWidth * 5) / 720;
+        params.bottomMargin = (settings.baseWidth * 5) / 720;
         binding.navLayoutFive.setLayoutParams(params);
         binding.navLayoutSix.setLayoutParams(params);
         binding.navLayoutSeven.setLayoutParams(params);
 
-        int buttonHeight = (settings.baseHeight * (int) 58) / 1280;
-        params = new LinearLayout.LayoutParams(-1, buttonHeight);
-        params.leftMargin = (settings.baseWidth * (int) 130) / 720;
-        params.rightMargin = (settings.baseWidth * (int) 130) / 720;
-        params.topMargin = (settings.baseWidth * (int) 12) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 12) / 720;
+        int buttonHeight = (settings.baseHeight * 58) / 1280;
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, buttonHeight);
+        params.leftMargin = (settings.baseWidth * 130) / 720;
+        params.rightMargin = (settings.baseWidth * 130) / 720;
+        params.topMargin = (settings.baseWidth * 12) / 720;
+        params.bottomMargin = (settings.baseWidth * 12) / 720;
         binding.navLayoutTwelve.setLayoutParams(params);
         binding.navLayoutThirteen.setLayoutParams(params);
         binding.navLayoutFourteen.setLayoutParams(params);
 
         // rowSize is reused here as a square icon edge based on width, not the row height based on
         // height that was computed above.
-        rowSize = (settings.baseWidth * (int) 80) / 720;
+        rowSize = (settings.baseWidth * 80) / 720;
         params = new LinearLayout.LayoutParams(rowSize, rowSize);
-        params.bottomMargin = (settings.baseHeight * (int) 5) / 1280;
+        params.bottomMargin = (settings.baseHeight * 5) / 1280;
         binding.navIconTwo.setLayoutParams(params);
         binding.navIconFour.setLayoutParams(params);
 
-        size = (settings.baseWidth * (int) 70) / 720;
+        size = (settings.baseWidth * 70) / 720;
         params = new LinearLayout.LayoutParams(size, size);
-        params.topMargin = (settings.baseHeight * (int) 12) / 1280;
-        params.bottomMargin = (settings.baseHeight * (int) 5) / 1280;
+        params.topMargin = (settings.baseHeight * 12) / 1280;
+        params.bottomMargin = (settings.baseHeight * 5) / 1280;
         binding.navIconThree.setLayoutParams(params);
         binding.navIconTwenty.setLayoutParams(params);
         binding.navIconTwentyOne.setLayoutParams(params);
@@ -380,12 +382,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         binding.navIconSixteen.setLayoutParams(params);
         binding.navIconEighteen.setLayoutParams(params);
 
-        size = (settings.baseWidth * (int) 30) / 720;
+        size = (settings.baseWidth * 30) / 720;
         params = new LinearLayout.LayoutParams(size, size);
-        params.leftMargin = (settings.baseWidth * (int) 5) / 720;
-        params.rightMargin = (settings.baseWidth * (int) 5) / 720;
-        params.bottomMargin = (settings.baseWidth * (int) 15) / 720;
-        params.topMargin = (settings.baseWidth * (int) 15) / 720;
+        params.leftMargin = (settings.baseWidth * 5) / 720;
+        params.rightMargin = (settings.baseWidth * 5) / 720;
+        params.bottomMargin = (settings.baseWidth * 15) / 720;
+        params.topMargin = (settings.baseWidth * 15) / 720;
         binding.navIconSix.setLayoutParams(params);
         binding.navIconEight.setLayoutParams(params);
         binding.navIconNine.setLayoutParams(params);
@@ -397,10 +399,10 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         binding.navIconFifteen.setLayoutParams(params);
         binding.navIconSeven.setLayoutParams(params);
 
-        size = (settings.baseWidth * (int) 40) / 720;
+        size = (settings.baseWidth * 40) / 720;
         params = new LinearLayout.LayoutParams(size, size);
-        params.leftMargin = (settings.baseWidth * (int) 5) / 720;
-        params.rightMargin = (settings.baseWidth * (int) 5) / 720;
+        params.leftMargin = (settings.baseWidth * 5) / 720;
+        params.rightMargin = (settings.baseWidth * 5) / 720;
         binding.navIconFive.setLayoutParams(params);
 
         binding.navTitleNine.setTypeface(settings.typeface);
@@ -427,29 +429,29 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
         binding.navTitleTwo.setTypeface(settings.typeface);
         binding.navTitleOne.setTypeface(settings.typeface);
 
-        binding.navTitleNine.setTextSize(0, (float) settings.scaleWidth(45));
-        binding.navTitleTen.setTextSize(0, (float) settings.scaleWidth(34));
-        binding.navLabelOne.setTextSize(0, (float) settings.scaleWidth(34));
-        binding.navTitleSix.setTextSize(0, (float) settings.scaleWidth(34));
-        binding.navTitleThree.setTextSize(0, (float) settings.scaleWidth(29));
-        binding.navTitleNineteen.setTextSize(0, (float) settings.scaleWidth(29));
-        binding.navTitleTwentyOne.setTextSize(0, (float) settings.scaleWidth(29));
-        binding.navTitleSixteen.setTextSize(0, (float) settings.scaleWidth(29));
-        binding.navTitleEleven.setTextSize(0, (float) settings.scaleWidth(29));
-        binding.navTitleSeven.setTextSize(0, (float) settings.scaleWidth(29));
-        binding.navTitleThirteen.setTextSize(0, (float) settings.scaleWidth(29));
-        binding.navTitleFour.setTextSize(0, (float) settings.scaleWidth(32));
-        binding.navTitleTwenty.setTextSize(0, (float) settings.scaleWidth(32));
-        binding.navTitleTwentyTwo.setTextSize(0, (float) settings.scaleWidth(29));
-        binding.navTitleEighteen.setTextSize(0, (float) settings.scaleWidth(32));
-        binding.navTitleSeventeen.setTextSize(0, (float) settings.scaleWidth(29));
-        binding.navTitleTwelve.setTextSize(0, (float) settings.scaleWidth(32));
-        binding.navTitleEight.setTextSize(0, (float) settings.scaleWidth(32));
-        binding.navTitleFifteen.setTextSize(0, (float) settings.scaleWidth(32));
-        binding.navTitleFourteen.setTextSize(0, (float) settings.scaleWidth(29));
-        binding.navTitleFive.setTextSize(0, (float) settings.scaleWidth(34));
-        binding.navTitleTwo.setTextSize(0, (float) settings.scaleWidth(34));
-        binding.navTitleOne.setTextSize(0, (float) settings.scaleWidth(34));
+        binding.navTitleNine.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(45));
+        binding.navTitleTen.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(34));
+        binding.navLabelOne.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(34));
+        binding.navTitleSix.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(34));
+        binding.navTitleThree.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(29));
+        binding.navTitleNineteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(29));
+        binding.navTitleTwentyOne.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(29));
+        binding.navTitleSixteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(29));
+        binding.navTitleEleven.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(29));
+        binding.navTitleSeven.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(29));
+        binding.navTitleThirteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(29));
+        binding.navTitleFour.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(32));
+        binding.navTitleTwenty.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(32));
+        binding.navTitleTwentyTwo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(29));
+        binding.navTitleEighteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(32));
+        binding.navTitleSeventeen.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(29));
+        binding.navTitleTwelve.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(32));
+        binding.navTitleEight.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(32));
+        binding.navTitleFifteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(32));
+        binding.navTitleFourteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(29));
+        binding.navTitleFive.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(34));
+        binding.navTitleTwo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(34));
+        binding.navTitleOne.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(34));
 
         binding.navTitleFour.setText("" + settings.dailyReward);
         binding.navTitleTwenty.setText("" + settings.videoStatusReward);
@@ -532,11 +534,11 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     }
 
     @Override
-    public void onUnityAdsReady(String str) {
+    public void onUnityAdsReady(String placementId) {
     }
 
     @Override
-    public void onUnityAdsStart(String str) {
+    public void onUnityAdsStart(String placementId) {
     }
 
     /**
@@ -546,18 +548,18 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
      * instead. A rewarded video skipped or failed before its end grants nothing.
      */
     @Override
-    public void onUnityAdsFinish(String str, UnityAds.FinishState finishState) {
-        if (str.equals("rewardedVideo")) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+        if (placementId.equals("rewardedVideo")) {
             if (finishState != UnityAds.FinishState.COMPLETED) {
                 return;
             }
-            int i2 = settings.mode;
-            if (i2 == 1) {
+            int mode = settings.mode;
+            if (mode == 1) {
                 progressHelper.showLoader();
                 ApiClient.requestVideoReward(this);
                 preloadAd();
                 return;
-            } else if (i2 == 2) {
+            } else if (mode == 2) {
                 if (ActivityWheel.uiHandler != null) {
                     Message message = new Message();
                     message.what = 127;
@@ -565,7 +567,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
                     return;
                 }
                 return;
-            } else if (i2 == 3 && ActivityScratch.messageHandler != null) {
+            } else if (mode == 3 && ActivityScratch.messageHandler != null) {
                 Message message2 = new Message();
                 message2.what = 127;
                 ActivityScratch.messageHandler.sendMessage(message2);
@@ -578,7 +580,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String str) {
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
     }
 
     /**
@@ -586,7 +588,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
      * tapped before video data existed, so this opens the video screen at most once per tap.
      */
     @Override
-    public void onLoaded(String str) {
+    public void onLoaded(String json) {
         if (videoPending) {
             progressHelper.hideLoader();
             videoPending = false;
@@ -709,7 +711,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
     public void showVideoDialog(String title, String message, String yes, String no, int mode) {
         if (videoDialog == null) {
             videoDialog = new Dialog(this, R.style.Theme_Transparent_Dim);
-            videoDialog.requestWindowFeature(1);
+            videoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             videoDialog.setContentView(R.layout.video_dialog);
             videoDialog.setCancelable(false);
             LinearLayout mainList = videoDialog.findViewById(R.id.main_linear);
@@ -721,43 +723,43 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
             adContainer = videoDialog.findViewById(R.id.adbar);
             ImageView diamond = videoDialog.findViewById(R.id.diamond_icon);
 
-            FrameLayout.LayoutParams dialogParams = new FrameLayout.LayoutParams((settings.baseWidth * (int) 700) / 720, -2, 81);
-            dialogParams.leftMargin = (settings.baseWidth * (int) 15) / 720;
-            dialogParams.rightMargin = (settings.baseWidth * (int) 15) / 720;
-            dialogParams.bottomMargin = (settings.baseHeight * (int) 5) / 1280;
+            FrameLayout.LayoutParams dialogParams = new FrameLayout.LayoutParams((settings.baseWidth * 700) / 720, FrameLayout.LayoutParams.WRAP_CONTENT, 81);
+            dialogParams.leftMargin = (settings.baseWidth * 15) / 720;
+            dialogParams.rightMargin = (settings.baseWidth * 15) / 720;
+            dialogParams.bottomMargin = (settings.baseHeight * 5) / 1280;
             mainList.setLayoutParams(dialogParams);
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (settings.baseHeight * (int) 100) / 1280);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (settings.baseHeight * 100) / 1280);
             titleView.setLayoutParams(params);
-            params = new LinearLayout.LayoutParams(-1, -2);
-            params.bottomMargin = (settings.baseHeight * (int) 50) / 1280;
-            params.topMargin = (settings.baseHeight * (int) 50) / 1280;
-            params.leftMargin = (settings.baseWidth * (int) 45) / 720;
-            params.rightMargin = (settings.baseWidth * (int) 45) / 720;
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.bottomMargin = (settings.baseHeight * 50) / 1280;
+            params.topMargin = (settings.baseHeight * 50) / 1280;
+            params.leftMargin = (settings.baseWidth * 45) / 720;
+            params.rightMargin = (settings.baseWidth * 45) / 720;
             messageView.setLayoutParams(params);
-            params = new LinearLayout.LayoutParams(-2, -2);
-            params.leftMargin = (settings.baseWidth * (int) 5) / 720;
-            params.rightMargin = (settings.baseWidth * (int) 5) / 720;
-            params.bottomMargin = (settings.baseHeight * (int) 30) / 1280;
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.leftMargin = (settings.baseWidth * 5) / 720;
+            params.rightMargin = (settings.baseWidth * 5) / 720;
+            params.bottomMargin = (settings.baseHeight * 30) / 1280;
 
             watchLayout.setLayoutParams(params);
             cancelButton.setLayoutParams(params);
 
-            params = new LinearLayout.LayoutParams((settings.baseHeight * (int) 40) / 1280, (settings.baseHeight * (int) 40) / 1280);
-            params.leftMargin = (settings.baseWidth * (int) 10) / 720;
+            params = new LinearLayout.LayoutParams((settings.baseHeight * 40) / 1280, (settings.baseHeight * 40) / 1280);
+            params.leftMargin = (settings.baseWidth * 10) / 720;
             diamond.setLayoutParams(params);
 
-            params = new LinearLayout.LayoutParams(-1, (settings.baseHeight * (int) 450) / 1280);
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (settings.baseHeight * 450) / 1280);
             adContainer.setLayoutParams(params);
 
-            int paddingWidth = (settings.baseWidth * (int) 10) / 720;
+            int paddingWidth = (settings.baseWidth * 10) / 720;
             watchLayout.setPadding(paddingWidth * 4, paddingWidth * 2, paddingWidth * 4, paddingWidth * 2);
             cancelButton.setPadding(paddingWidth * 4, paddingWidth * 2, paddingWidth * 4, paddingWidth * 2);
 
-            titleView.setTextSize(0, (float) settings.scaleWidth(40));
-            messageView.setTextSize(0, (float) settings.scaleWidth(33));
-            watchButton.setTextSize(0, (float) settings.scaleWidth(37));
-            cancelButton.setTextSize(0, (float) settings.scaleWidth(37));
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(40));
+            messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(33));
+            watchButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(37));
+            cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) settings.scaleWidth(37));
 
             titleView.setTypeface(settings.typeface);
             messageView.setTypeface(settings.typeface);

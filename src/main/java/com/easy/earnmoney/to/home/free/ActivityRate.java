@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -116,19 +117,19 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         params1.topMargin = uiHelper.baseHeight * 40 / 1280;
         binding.iconView.setLayoutParams(params1);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params2.topMargin = uiHelper.baseHeight * 40 / 1280;
         binding.titleView.setLayoutParams(params2);
 
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params3.topMargin = uiHelper.baseHeight * 40 / 1280;
         params3.bottomMargin = uiHelper.baseHeight * 20 / 1280;
         binding.actionButton.setLayoutParams(params3);
 
-        int leftRightMargin = uiHelper.baseWidth * 10 / 720;
-        binding.actionButton.setPadding(leftRightMargin * 5, leftRightMargin, leftRightMargin * 5, leftRightMargin);
-        binding.titleView.setTextSize(0, uiHelper.scaleWidth(33));
-        binding.actionButton.setTextSize(0, uiHelper.scaleWidth(37));
+        int padding = uiHelper.baseWidth * 10 / 720;
+        binding.actionButton.setPadding(padding * 5, padding, padding * 5, padding);
+        binding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(33));
+        binding.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, uiHelper.scaleWidth(37));
         binding.titleView.setTypeface(uiHelper.typeface);
         binding.actionButton.setTypeface(uiHelper.typeface);
         binding.titleView.setText("Rate this app 5 star\nand get " + uiHelper.rateReward + " Diamonds");

@@ -44,7 +44,7 @@ import app.listeners.ScratchCountDownTimer;
 import app.listeners.ScratchDismissAction;
 import app.listeners.ScratchExitAction;
 import app.listeners.ScratchIdleAction;
-import app.listeners.ScratchMessageHandler;
+import app.listeners.ScratchMessageCallback;
 import app.listeners.ScratchRefreshRunnable;
 import app.listeners.ScratchRevealAction;
 import app.listeners.ScratchSkipAction;
@@ -86,7 +86,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     public Dialog messageDialog;
     public TextView dialogTitle;
     public TextView dialogMessage;
-    public Button signUpButton;
+    public Button okButton;
     public Button cancelButton;
     public boolean revealPending = false;
     public View.OnTouchListener firstTouchListener = new ScratchTouchBlocker(this);
@@ -112,8 +112,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         activity.loadRewardedAd();
     }
 
-    public static View.OnTouchListener getFirstTouchListener(ActivityScratch o) {
-        return o.firstTouchListener;
+    public static View.OnTouchListener getFirstTouchListener(ActivityScratch activity) {
+        return activity.firstTouchListener;
     }
 
     /**
@@ -132,18 +132,15 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
             activity.requestPending = true;
 
-            String param2 = "" + activity.scratchIndex;
+            String index = "" + activity.scratchIndex;
 
             List<NameValuePair> values = new ArrayList<NameValuePair>();
 
-            NameValuePair item1 = new BasicNameValuePair("id", MyApplication.getId());
-            values.add(item1);
+            values.add(new BasicNameValuePair("id", MyApplication.getId()));
 
-            NameValuePair item2 = new BasicNameValuePair("index", param2);
-            values.add(item2);
+            values.add(new BasicNameValuePair("index", index));
 
-            NameValuePair apiKeyParam = new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey);
-            values.add(apiKeyParam);
+            values.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
 
             // 105 identifies the scratch card request in the response callback
             ApiRequest apiTask = new ApiRequest(AdKeys.scratchKey, values, activity, 105);
@@ -166,19 +163,17 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         } else if (activity.pendingCoins != -1) {
             activity.revealPending = false;
 
-            int pendingCoins1 = activity.pendingCoins;
-
-            activity.showScratchResult(pendingCoins1);
+            activity.showScratchResult(activity.pendingCoins);
         }
 
     }
 
-    public static void runShowScratchCards(ActivityScratch act) {
-        act.showScratchCards();
+    public static void runShowScratchCards(ActivityScratch activity) {
+        activity.showScratchCards();
     }
 
-    public static void handleRetryClick(ActivityScratch o) {
-        o.checkConnectionAndRetry();
+    public static void handleRetryClick(ActivityScratch activity) {
+        activity.checkConnectionAndRetry();
     }
 
     public void startAdTimer() {
@@ -449,7 +444,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ScratchBindingBase) DataBindingUtil.setContentView(this, R.layout.scratch_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.scratch_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Sets mode 3 on the shared AppConfig singleton, which other screens also use.
         scratchConfig.mode = 3;
@@ -568,7 +563,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         binding.scratchButton.setVisibility(TextView.GONE);
 
         // Static, so each new instance replaces the handler that earlier instances registered.
-        messageHandler = new Handler(new ScratchMessageHandler(this));
+        messageHandler = new Handler(new ScratchMessageCallback(this));
 
         binding.thirdLabel.setText("Today Remaining Scratch: " + scratchConfig.remainingScratches);
 
@@ -662,7 +657,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             dialogTitle = messageDialog.findViewById(R.id.title);
             dialogMessage = messageDialog.findViewById(R.id.message);
 
-            signUpButton = messageDialog.findViewById(R.id.signup);
+            okButton = messageDialog.findViewById(R.id.signup);
             cancelButton = messageDialog.findViewById(R.id.cancel);
 
             int size = 700 * scratchConfig.baseWidth / 720;
@@ -684,34 +679,34 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             lParamMessage.leftMargin = lParamMessage.rightMargin = 5 * scratchConfig.baseWidth / 720;
             lParamMessage.bottomMargin = 30 * scratchConfig.baseHeight / 1280;
 
-            signUpButton.setLayoutParams(lParamMessage);
+            okButton.setLayoutParams(lParamMessage);
             cancelButton.setLayoutParams(lParamMessage);
 
             int padding = 10 * scratchConfig.baseWidth / 720;
-            signUpButton.setPadding(5 * padding, 2 * padding, 5 * padding, 2 * padding);
+            okButton.setPadding(5 * padding, 2 * padding, 5 * padding, 2 * padding);
             cancelButton.setPadding(5 * padding, 2 * padding, 5 * padding, 2 * padding);
 
             dialogTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, scratchConfig.scaleWidth(40));
             dialogMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, scratchConfig.scaleWidth(33));
 
-            signUpButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scratchConfig.scaleWidth(37));
+            okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scratchConfig.scaleWidth(37));
             cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, scratchConfig.scaleWidth(37));
 
             dialogTitle.setTypeface(scratchConfig.typeface);
             dialogMessage.setTypeface(scratchConfig.typeface);
-            signUpButton.setTypeface(scratchConfig.typeface);
+            okButton.setTypeface(scratchConfig.typeface);
             cancelButton.setTypeface(scratchConfig.typeface);
         }
 
         dialogTitle.setText(title);
         dialogMessage.setText(message);
-        signUpButton.setText(okButtonTitle);
+        okButton.setText(okButtonTitle);
         cancelButton.setText(cancelButtonTitle);
 
         // Listeners are replaced on every call so the buttons act on the current jobType (0 play
         // again, 1 watch ad).
         cancelButton.setOnClickListener(new ScratchStartClickListener(this, jobType));
-        signUpButton.setOnClickListener(new ScratchClaimClickListener(this, jobType));
+        okButton.setOnClickListener(new ScratchClaimClickListener(this, jobType));
 
         // Skips show() while the dialog is already visible, so a second call only updates its
         // contents.
@@ -756,9 +751,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
                         // The UI refresh is posted through runOnUiThread instead of touching views
                         // directly here.
-                        Runnable r = new ScratchRefreshRunnable(this);
-
-                        runOnUiThread(r);
+                        runOnUiThread(new ScratchRefreshRunnable(this));
                     }
 
                 } else {
@@ -801,8 +794,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     /**
      * Same flow as onVideoCompleted, callable from outside with an instance.
      */
-    public static void finishRewardedVideo(ActivityScratch o) {
-        o.loadingHelper.showLoader();
-        ApiClient.requestVideoReward(o);
+    public static void finishRewardedVideo(ActivityScratch activity) {
+        activity.loadingHelper.showLoader();
+        ApiClient.requestVideoReward(activity);
     }
 }

@@ -9,8 +9,11 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -34,7 +37,7 @@ import app.listeners.WheelCountdownTimer;
 import app.listeners.WheelDialogClickListener;
 import app.listeners.WheelFinishListener;
 import app.listeners.WheelIdleAction;
-import app.listeners.WheelMessageHandler;
+import app.listeners.WheelMessageCallback;
 import app.listeners.WheelPauseAction;
 import app.listeners.WheelRetryClickListener;
 import app.listeners.WheelRollAction;
@@ -205,7 +208,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.wheel_activity);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Sets the shared AppConfig mode. Other screens read this singleton too.
         config.mode = 2;
         progressHelper = new LoaderDialog(this);
@@ -217,7 +220,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         AdManager.getInstance().showInterstitial(this, false);
         zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
         AnimationUtils.loadAnimation(this, R.anim.gift);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Sizes are scaled from a 720x1280 reference layout. For example, with baseHeight 1920
         // this margin is 1920*20/1280 = 30 px.
         layoutParams.topMargin = (config.baseHeight * 20) / 1280;
@@ -234,7 +237,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(px1, px2, 49);
         binding.spinCenter.setLayoutParams(layoutParams2);
         int px3 = (config.baseWidth * 83) / 720;
-        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(px3, px2, 17);
+        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(px3, px2, Gravity.CENTER);
         binding.spinBorder.setLayoutParams(layoutParams3);
         // The top-bar icons are 35% of the action bar height. If the attribute is missing, the
         // height is -1 and the size truncates to 0.
@@ -248,14 +251,14 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         layoutParams11.topMargin = (config.baseWidth * 15) / 720;
         layoutParams11.rightMargin = layoutParams11.topMargin;
         binding.giftIcon.setLayoutParams(layoutParams11);
-        FrameLayout.LayoutParams layoutParams12 = new FrameLayout.LayoutParams(-2, -2, 19);
+        FrameLayout.LayoutParams layoutParams12 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, 19);
         layoutParams12.topMargin = (config.baseWidth * 15) / 720;
         layoutParams12.leftMargin = layoutParams12.topMargin;
         binding.remain.setLayoutParams(layoutParams12);
-        LinearLayout.LayoutParams layoutParams13 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams13 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams13.rightMargin = (config.baseWidth * 10) / 720;
         binding.diamondText.setLayoutParams(layoutParams13);
-        LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams14.rightMargin = (config.baseWidth * 25) / 720;
         binding.coinText.setLayoutParams(layoutParams14);
         int px4 = (config.baseWidth * 10) / 720;
@@ -308,7 +311,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
 
         // The handler is stored in a static field, so it refers to the most recently created
         // instance of this screen.
-        uiHandler = new Handler(new WheelMessageHandler(this));
+        uiHandler = new Handler(new WheelMessageCallback(this));
         // If StartApp construction fails, startAppAd stays null. Later calls on it in loadRewardAd
         // are inside a try and are only logged there.
         try {
@@ -380,16 +383,15 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 JSONObject object = new JSONObject(response);
                 // The counts arrive as strings. A non-numeric value throws, which falls through to
                 // the generic error dialog below.
-                int i = object.getInt("success");
-                if (i == 1) {
+                if (object.getInt("success") == 1) {
                     JSONObject user = object.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
                     config.remainingSpins = Integer.parseInt(user.getString("rspin"));
-                    int wheel = Integer.parseInt(user.getString("spin"));
+                    int index = Integer.parseInt(user.getString("spin"));
                     // The server chooses the winning segment index, and the wheel only animates to
                     // it.
-                    runOnUiThread(new WheelSpinRunnable(this, wheel));
+                    runOnUiThread(new WheelSpinRunnable(this, index));
                 } else {
                     // If spins remain but diamonds have run out, offer the watch-ad prompt instead
                     // of the server's message.
@@ -402,8 +404,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 }
             } else if (code == 108) {
                 JSONObject object = new JSONObject(response);
-                int i = object.getInt("success");
-                if (i == 1) {
+                if (object.getInt("success") == 1) {
                     JSONObject user = object.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
@@ -431,10 +432,10 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
      * and the listeners are refreshed on every call. The action value is passed to both button
      * listeners.
      */
-    public void showDialog(String title, String msg, String watch, String cancel, int action) {
+    public void showVideoDialog(String title, String msg, String watch, String cancel, int action) {
         if (videoDialog == null) {
             videoDialog = new Dialog(this, R.style.Theme_Transparent_Dim);
-            videoDialog.requestWindowFeature(1);
+            videoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             videoDialog.setContentView(R.layout.video_dialog);
             videoDialog.setCancelable(false);
             LinearLayout linearLayout = videoDialog.findViewById(R.id.main_linear);
@@ -445,20 +446,20 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             cancelView = videoDialog.findViewById(R.id.cancel);
             adContainer = videoDialog.findViewById(R.id.adbar);
             ImageView icon = videoDialog.findViewById(R.id.diamond_icon);
-            FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams((config.baseWidth * 700) / 720, -2, 81);
+            FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams((config.baseWidth * 700) / 720, FrameLayout.LayoutParams.WRAP_CONTENT, 81);
             layoutParams1.leftMargin = (config.baseWidth * 15) / 720;
             layoutParams1.bottomMargin = (config.baseHeight * 5) / 1280;
             layoutParams1.rightMargin = layoutParams1.leftMargin;
             linearLayout.setLayoutParams(layoutParams1);
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-2, (config.baseHeight * 100) / 1280);
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (config.baseHeight * 100) / 1280);
             titleView.setLayoutParams(params1);
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params2.topMargin = (config.baseHeight * 50) / 1280;
             params2.bottomMargin = params2.topMargin;
             params2.leftMargin = (config.baseWidth * 45) / 720;
             params2.rightMargin = params2.leftMargin;
             messageView.setLayoutParams(params2);
-            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params3.leftMargin = (config.baseWidth * 5) / 720;
             params3.rightMargin = params3.leftMargin;
             params3.bottomMargin = (config.baseHeight * 30) / 1280;
@@ -469,7 +470,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(sp, sp);
             layoutParams.leftMargin = (config.baseWidth * 10) / 720;
             icon.setLayoutParams(layoutParams);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, (config.baseHeight * 450) / 1280);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (config.baseHeight * 450) / 1280);
             adContainer.setLayoutParams(params);
             int px1 = (10 * config.baseWidth) / 720;
             watchLayout.setPadding(px1 * 4, px1 * 2, px1 * 4, px1 * 2);
