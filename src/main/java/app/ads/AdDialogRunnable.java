@@ -18,14 +18,14 @@ import com.easy.earnmoney.to.home.free.R;
  * posted as a Runnable.
  */
 public class AdDialogRunnable implements Runnable {
-    public final AppConfig config;
+    public final AdManager2 config;
     public final Activity activity;
     public final String title;
     public final String message;
     public final String buttonText;
-    public final AppConfig.ActionCallback callback;
+    public final AdManager2.ActionCallback callback;
 
-    public AdDialogRunnable(AppConfig config, Activity activity, String title, String message, String buttonText, AppConfig.ActionCallback callback) {
+    public AdDialogRunnable(AdManager2 config, Activity activity, String title, String message, String buttonText, AdManager2.ActionCallback callback) {
         this.config = config;
         this.activity = activity;
         this.title = title;

@@ -32,7 +32,7 @@ import java.util.Random;
  */
 public class AdManager {
     public static AdManager instance;
-    public AppConfig config = AppConfig.getInstance();
+    public AdManager2 config = AdManager2.getInstance();
     public boolean cooldownOver = true;
     public CountDownTimer cooldownTimer = null;
 

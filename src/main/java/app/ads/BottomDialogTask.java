@@ -12,17 +12,17 @@ import com.easy.earnmoney.to.home.free.R;
 
 /**
  * Runnable that builds and shows a cancelable dialog anchored to the bottom of the screen with an
- * ad area. It must run on the UI thread, which is why AppConfig posts it through runOnUiThread.
+ * ad area. It must run on the UI thread, which is why AdManager2 posts it through runOnUiThread.
  */
 public class BottomDialogTask implements Runnable {
-    public final AppConfig manager;
+    public final AdManager2 manager;
     public final Activity activity;
     public final String title;
     public final String message;
     public final String buttonText;
-    public final AppConfig.ActionCallback callback;
+    public final AdManager2.ActionCallback callback;
 
-    public BottomDialogTask(AppConfig adManager, Activity activity, String title, String message, String buttonText, AppConfig.ActionCallback callback) {
+    public BottomDialogTask(AdManager2 adManager, Activity activity, String title, String message, String buttonText, AdManager2.ActionCallback callback) {
         this.manager = adManager;
         this.activity = activity;
         this.title = title;

@@ -15,14 +15,14 @@ import com.easy.earnmoney.to.home.free.R;
  * outside tap, the callback does not run.
  */
 public class CenterDialogTask implements Runnable {
-    public final AppConfig manager;
+    public final AdManager2 manager;
     public final Activity activity;
     public final String title;
     public final String message;
     public final String buttonText;
-    public final AppConfig.ActionCallback callback;
+    public final AdManager2.ActionCallback callback;
 
-    public CenterDialogTask(AppConfig adManager, Activity activity, String title, String message, String buttonText, AppConfig.ActionCallback callback) {
+    public CenterDialogTask(AdManager2 adManager, Activity activity, String title, String message, String buttonText, AdManager2.ActionCallback callback) {
         this.manager = adManager;
         this.activity = activity;
         this.title = title;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * path. The work runs off the main thread.
  */
 public class InterstitialDownloader extends AsyncTask {
-    public AppConfig config = AppConfig.getInstance();
+    public AdManager2 config = AdManager2.getInstance();
     public Context context;
     public ArrayList<App> apps;
     public File cacheDir;

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 public class LoadFailureListener implements OnFailureListener {
     public final ResponseListener callback;
 
-    public LoadFailureListener(AppConfig adManager, ResponseListener callback) {
+    public LoadFailureListener(AdManager2 adManager, ResponseListener callback) {
         this.callback = callback;
     }
 

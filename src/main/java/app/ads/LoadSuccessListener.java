@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 public class LoadSuccessListener implements OnSuccessListener<byte[]> {
     public final ResponseListener callback;
 
-    public LoadSuccessListener(AppConfig adManager, ResponseListener callback) {
+    public LoadSuccessListener(AdManager2 adManager, ResponseListener callback) {
         this.callback = callback;
     }
 

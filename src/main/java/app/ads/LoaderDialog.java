@@ -14,7 +14,7 @@ import com.easy.earnmoney.to.home.free.R;
  * is swallowed.
  */
 public class LoaderDialog {
-    public AppConfig config = AppConfig.getInstance();
+    public AdManager2 config = AdManager2.getInstance();
     public Dialog dialog;
 
     public LoaderDialog(Activity activity) {

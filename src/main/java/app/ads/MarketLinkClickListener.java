@@ -11,10 +11,10 @@ import android.view.View;
  * so it follows any nextApp calls made since.
  */
 public class MarketLinkClickListener implements View.OnClickListener {
-    public final AppConfig manager;
+    public final AdManager2 manager;
     public final Context context;
 
-    public MarketLinkClickListener(AppConfig adManager, Context context) {
+    public MarketLinkClickListener(AdManager2 adManager, Context context) {
         this.manager = adManager;
         this.context = context;
     }

@@ -11,10 +11,10 @@ import android.view.View;
  * ad was clicked.
  */
 public class SecondaryAppClickListener implements View.OnClickListener {
-    public final AppConfig manager;
+    public final AdManager2 manager;
     public final Context context;
 
-    public SecondaryAppClickListener(AppConfig adManager, Context context) {
+    public SecondaryAppClickListener(AdManager2 adManager, Context context) {
         this.manager = adManager;
         this.context = context;
     }

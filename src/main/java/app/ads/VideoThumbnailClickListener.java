@@ -11,10 +11,10 @@ import android.view.View;
  * selectedVideoIndex.
  */
 public class VideoThumbnailClickListener implements View.OnClickListener {
-    public final AppConfig manager;
+    public final AdManager2 manager;
     public final Activity activity;
 
-    public VideoThumbnailClickListener(AppConfig adManager, Activity activity) {
+    public VideoThumbnailClickListener(AdManager2 adManager, Activity activity) {
         this.manager = adManager;
         this.activity = activity;
     }

@@ -3,7 +3,7 @@ package app.api;
 import ads.unity.tsegd.MyApplication;
 
 import app.ads.AdKeys;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.download.ApiRequest;
 import app.download.ResponseListener;
 
@@ -41,7 +41,7 @@ public class ApiClient {
 
     private static void post(String url, List<? extends NameValuePair> params, ResponseListener listener, int requestId) {
         List<NameValuePair> form = new ArrayList<NameValuePair>(params);
-        form.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
+        form.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new ApiRequest(url, form, listener, requestId).start();
     }
 }

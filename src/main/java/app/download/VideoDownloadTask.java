@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -30,7 +30,7 @@ public class VideoDownloadTask extends AsyncTask<String, String, String> {
 	public String url, fileName, savedPaths[] = new String[1], filePath;
 	public Context context;
 	public DownloadListener listener;
-	public AppConfig config = AppConfig.getInstance();
+	public AdManager2 config = AdManager2.getInstance();
 
 	public VideoDownloadTask(Context context, String url, String fileName,
 			DownloadListener listener) {

@@ -5,7 +5,7 @@ import ads.unity.vaefr.VideoModel;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Fetches the catalogue by POSTing apiKey, then appends each entry to the AppConfig list chosen
+ * Fetches the catalogue by POSTing apiKey, then appends each entry to the AdManager2 list chosen
  * by its category name.
  */
 public class VideoListLoader extends AsyncTask<String, String, String> {
@@ -24,7 +24,7 @@ public class VideoListLoader extends AsyncTask<String, String, String> {
 	public String url;
 	public LoadListener listener;
 	public String json = "";
-	public AppConfig config = AppConfig.getInstance();
+	public AdManager2 config = AdManager2.getInstance();
 
 	public VideoListLoader(Context context, String url, LoadListener listener) {
 		this.url = url;

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityChange;
 
 /**
  * Ad callback that closes the change screen.
  */
-public class ChangeFinishListener implements AppConfig.ActionCallback {
+public class ChangeFinishListener implements AdManager2.ActionCallback {
 
     public final ActivityChange activity;
 

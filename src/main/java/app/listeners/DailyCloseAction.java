@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityDaily;
 
 /**
  * Close callback that ends the daily screen when called.
  */
-public class DailyCloseAction implements AppConfig.ActionCallback {
+public class DailyCloseAction implements AdManager2.ActionCallback {
     public final ActivityDaily activity;
     public DailyCloseAction(ActivityDaily activity) {
         this.activity = activity;

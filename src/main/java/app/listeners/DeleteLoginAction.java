@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityDelete;
 import com.easy.earnmoney.to.home.free.ActivityLogin;
@@ -10,7 +10,7 @@ import com.easy.earnmoney.to.home.free.ActivityLogin;
 /**
  * Opens the login screen, then ends the delete screen.
  */
-public class DeleteLoginAction implements AppConfig.ActionCallback {
+public class DeleteLoginAction implements AdManager2.ActionCallback {
     public final ActivityDelete activity;
 
     public DeleteLoginAction(ActivityDelete activity) {

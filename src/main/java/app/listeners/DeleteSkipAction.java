@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityDelete;
 
 /**
  * Skip callback for the delete screen. When called, it does nothing.
  */
-public class DeleteSkipAction implements AppConfig.ActionCallback {
+public class DeleteSkipAction implements AdManager2.ActionCallback {
     public DeleteSkipAction(ActivityDelete activityDelete) {
     }
     @Override

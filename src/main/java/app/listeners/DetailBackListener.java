@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityWDetail;
 
 /**
  * Ad callback that closes the detail screen rather than going back.
  */
-public class DetailBackListener implements AppConfig.ActionCallback {
+public class DetailBackListener implements AdManager2.ActionCallback {
 
     public final ActivityWDetail activity;
 

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityWDetail;
 
 /**
  * Ad callback that closes the detail screen.
  */
-public class DetailFinishListener implements AppConfig.ActionCallback {
+public class DetailFinishListener implements AdManager2.ActionCallback {
 
     public final ActivityWDetail activity;
 

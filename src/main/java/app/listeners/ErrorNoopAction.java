@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 /**
  * No-op callback for the "no network" alert.
  */
-public class ErrorNoopAction implements AppConfig.ActionCallback {
+public class ErrorNoopAction implements AdManager2.ActionCallback {
     public ErrorNoopAction(WheelSpinAction wheelSpinAction) {
     }
     @Override

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.easy.earnmoney.to.home.free.ActivityLike;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 /**
  * Callback for ActivityLike. Both the constructor and onDone do nothing.
  */
-public class LikeActionListener implements AppConfig.ActionCallback {
+public class LikeActionListener implements AdManager2.ActionCallback {
 
     public LikeActionListener(ActivityLike activity) {
     }

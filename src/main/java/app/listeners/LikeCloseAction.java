@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityLike;
 
 /**
  * Close callback that ends the like screen when called.
  */
-public class LikeCloseAction implements AppConfig.ActionCallback {
+public class LikeCloseAction implements AdManager2.ActionCallback {
     public final ActivityLike activity;
 
     public LikeCloseAction(ActivityLike activity) {

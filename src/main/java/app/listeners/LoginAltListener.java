@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.easy.earnmoney.to.home.free.ActivityLogin;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 /**
  * Callback for ActivityLogin. Both the constructor and onDone do nothing.
  */
-public class LoginAltListener implements AppConfig.ActionCallback {
+public class LoginAltListener implements AdManager2.ActionCallback {
 
     public LoginAltListener(ActivityLogin activity) {
     }

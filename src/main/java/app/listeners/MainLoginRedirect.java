@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityLogin;
 import com.easy.earnmoney.to.home.free.ActivityMain;
@@ -10,7 +10,7 @@ import com.easy.earnmoney.to.home.free.ActivityMain;
 /**
  * Sends the user to login and clears the back stack.
  */
-public class MainLoginRedirect implements AppConfig.ActionCallback {
+public class MainLoginRedirect implements AdManager2.ActionCallback {
 
     public final ActivityMain activity;
 

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityMain;
 
 /**
  * Ad callback for the main screen that takes no action.
  */
-public class MainPlaceholderListener implements AppConfig.ActionCallback {
+public class MainPlaceholderListener implements AdManager2.ActionCallback {
 
     public MainPlaceholderListener(ActivityMain ignored) {
     }

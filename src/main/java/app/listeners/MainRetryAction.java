@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityMain;
 
 /**
  * Ad callback that starts the reward-ad countdown again if the device is online.
  */
-public class MainRetryAction implements AppConfig.ActionCallback {
+public class MainRetryAction implements AdManager2.ActionCallback {
 
     public final ActivityMain activity;
 

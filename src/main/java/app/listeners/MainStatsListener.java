@@ -2,7 +2,7 @@ package app.listeners;
 
 import ads.unity.tsegd.MyApplication;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.util.TextFormatter;
 
 import com.easy.earnmoney.to.home.free.ActivityMain;
@@ -11,7 +11,7 @@ import com.easy.earnmoney.to.home.free.ActivityMain;
  * Ad callback that refreshes the coin and diamond counters on the main screen once the ad flow is
  * done.
  */
-public class MainStatsListener implements AppConfig.ActionCallback {
+public class MainStatsListener implements AdManager2.ActionCallback {
 
     public final ActivityMain activity;
 

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 /**
  * No-op callback used for the offline error dialog.
  */
-public class NoOpRetryCallback implements AppConfig.ActionCallback {
+public class NoOpRetryCallback implements AdManager2.ActionCallback {
 
     public NoOpRetryCallback(MainRetryClickListener ignored) {
 

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityPlay;
 
 /**
  * Ad callback that closes the play screen.
  */
-public class PlayFinishCallback implements AppConfig.ActionCallback {
+public class PlayFinishCallback implements AdManager2.ActionCallback {
 
     public final ActivityPlay activity;
 

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityPlay;
 
 /**
  * Ad callback for the play screen that takes no action.
  */
-public class PlayNoOpListener implements AppConfig.ActionCallback {
+public class PlayNoOpListener implements AdManager2.ActionCallback {
 
     public PlayNoOpListener(ActivityPlay ignored) {
         // Do nothing

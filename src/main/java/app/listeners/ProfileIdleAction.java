@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityEditProfile;
 
 /**
  * Idle callback for the edit-profile screen. When called, it does nothing.
  */
-public class ProfileIdleAction implements AppConfig.ActionCallback {
+public class ProfileIdleAction implements AdManager2.ActionCallback {
     public ProfileIdleAction(ActivityEditProfile activityEditProfile) {
     }
     @Override

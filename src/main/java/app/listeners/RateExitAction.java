@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityRate;
 
 /**
  * Exit callback that ends the rate screen when called.
  */
-public class RateExitAction implements AppConfig.ActionCallback {
+public class RateExitAction implements AdManager2.ActionCallback {
     public final ActivityRate activity;
     public RateExitAction(ActivityRate activity) {
         this.activity = activity;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdKeys;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import app.download.ApiRequest;
 
@@ -67,7 +67,7 @@ public class RegisterClickListener implements View.OnClickListener {
         // The loading dialog is shown before the request starts, so the result handler is expected
         // to close it.
         login.loadingDialog.showLoader();
-        parameters.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
+        parameters.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new ApiRequest(AdKeys.registerKey, parameters, login, 104).start();
     }
 }

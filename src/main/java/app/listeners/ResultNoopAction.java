@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 /**
  * No-op callback for the "no prize" alert after a spin.
  */
-public class ResultNoopAction implements AppConfig.ActionCallback {
+public class ResultNoopAction implements AdManager2.ActionCallback {
     public ResultNoopAction(WheelResultRunnable runnable) {
     }
     @Override

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 /**
  * No-op callback used for the offline error dialog shown by the retry action.
  */
-public class RetryNoOpCallback implements AppConfig.ActionCallback {
+public class RetryNoOpCallback implements AdManager2.ActionCallback {
 
     public RetryNoOpCallback(MainRetryAction ignored) {
 

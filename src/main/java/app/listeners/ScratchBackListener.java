@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityScratch;
 
 /**
  * Ad callback that goes back from the scratch screen after the ad.
  */
-public class ScratchBackListener implements AppConfig.ActionCallback {
+public class ScratchBackListener implements AdManager2.ActionCallback {
 
     public final ActivityScratch activity;
 

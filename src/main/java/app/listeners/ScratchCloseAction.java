@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityScratch;
 
 /**
  * Close callback that sends a back press to the scratch screen.
  */
-public class ScratchCloseAction implements AppConfig.ActionCallback {
+public class ScratchCloseAction implements AdManager2.ActionCallback {
     public final ActivityScratch activity;
     public ScratchCloseAction(ActivityScratch activity) {
         this.activity = activity;

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityScratch;
 
 /**
  * Dismiss callback that sends a back press to the scratch screen when called.
  */
-public class ScratchDismissAction implements AppConfig.ActionCallback {
+public class ScratchDismissAction implements AdManager2.ActionCallback {
     public final ActivityScratch activity;
     public ScratchDismissAction(ActivityScratch activity) {
         this.activity = activity;

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityScratch;
 
 /**
  * Idle callback for the scratch screen. When called, it does nothing.
  */
-public class ScratchIdleAction implements AppConfig.ActionCallback {
+public class ScratchIdleAction implements AdManager2.ActionCallback {
     public ScratchIdleAction(ActivityScratch activityScratch) {
     }
     @Override

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import ads.unity.tsegd.MyApplication;
 
@@ -10,7 +10,7 @@ import com.easy.earnmoney.to.home.free.ActivityScratch;
  * Animates the diamond count after a scratch ad, then shows the cards again while any scratches
  * are left.
  */
-public class ScratchRevealAction implements AppConfig.ActionCallback {
+public class ScratchRevealAction implements AdManager2.ActionCallback {
     public final ActivityScratch activity;
     public ScratchRevealAction(ActivityScratch activity) {
         this.activity = activity;

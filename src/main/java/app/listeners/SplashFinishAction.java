@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivitySplash;
 
 /**
  * Ad callback that closes the splash screen.
  */
-public class SplashFinishAction implements AppConfig.ActionCallback {
+public class SplashFinishAction implements AdManager2.ActionCallback {
 
     public final ActivitySplash activity;
 

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivitySplash;
 
 /**
  * Ad callback for the splash screen that takes no action.
  */
-public class SplashNoOpListener implements AppConfig.ActionCallback {
+public class SplashNoOpListener implements AdManager2.ActionCallback {
 
     public SplashNoOpListener(ActivitySplash mActivity) {
     }

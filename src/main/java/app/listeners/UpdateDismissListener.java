@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityUpdate;
 
 /**
  * Ad callback that closes the update screen.
  */
-public class UpdateDismissListener implements AppConfig.ActionCallback {
+public class UpdateDismissListener implements AdManager2.ActionCallback {
 
     public final ActivityUpdate activity;
 

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityWallet;
 
 /**
  * Ad callback that runs the wallet's back handling.
  */
-public class WalletBackPressAction implements AppConfig.ActionCallback {
+public class WalletBackPressAction implements AdManager2.ActionCallback {
 
     public final ActivityWallet wallet;
 

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityWheel;
 
 /**
  * Ad callback that closes the wheel screen.
  */
-public class WheelCloseListener implements AppConfig.ActionCallback {
+public class WheelCloseListener implements AdManager2.ActionCallback {
 
     public final ActivityWheel wheel;
 

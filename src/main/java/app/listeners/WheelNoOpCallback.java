@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 /**
  * No-op callback used for the wheel's offline error dialog.
  */
-public class WheelNoOpCallback implements AppConfig.ActionCallback {
+public class WheelNoOpCallback implements AdManager2.ActionCallback {
 
     public WheelNoOpCallback(WheelRetryClickListener ignored) {
         // Do Nothing

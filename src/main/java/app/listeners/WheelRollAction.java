@@ -2,14 +2,14 @@ package app.listeners;
 
 import ads.unity.tsegd.MyApplication;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityWheel;
 
 /**
  * Animates the diamond count up by the video reward, videoAdReward, to the current value.
  */
-public class WheelRollAction implements AppConfig.ActionCallback {
+public class WheelRollAction implements AdManager2.ActionCallback {
     public final ActivityWheel wheel;
 
     public WheelRollAction(ActivityWheel wheel) {

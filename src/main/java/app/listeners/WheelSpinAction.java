@@ -1,13 +1,13 @@
 package app.listeners;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.ActivityWheel;
 
 /**
  * Starts the rewarded-ad flow only when the network is up; otherwise it shows an error alert.
  */
-public class WheelSpinAction implements AppConfig.ActionCallback {
+public class WheelSpinAction implements AdManager2.ActionCallback {
     public final ActivityWheel wheel;
     public WheelSpinAction(ActivityWheel wheel) {
         this.wheel = wheel;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import ads.unity.tsegd.MyApplication;
 
@@ -11,7 +11,7 @@ import java.util.Random;
  * Runs after the win alert is closed. It may show an ad and then animates the coin count up to the
  * new total.
  */
-public class WinRewardAction implements AppConfig.ActionCallback {
+public class WinRewardAction implements AdManager2.ActionCallback {
     public final WheelResultRunnable result;
 
     public WinRewardAction(WheelResultRunnable runnable) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 /**
  * Small text and layout helpers that the screens share.
@@ -41,7 +41,7 @@ public class TextFormatter {
     }
 
     // Leaving a screen may show an interstitial
-    public static void showBackAd(AppConfig manager, Activity activity, boolean isDialog) {
+    public static void showBackAd(AdManager2 manager, Activity activity, boolean isDialog) {
         AdManager.getInstance().showInterstitial(activity, isDialog);
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ui.binding.ProfileMenuBindingBase;
 import app.ui.main.AdCountdownTimer;
 import app.ui.main.DrawerSyncRunnable;
@@ -31,7 +31,7 @@ public class DrawerFragment extends Fragment implements View.OnClickListener {
 
     public DrawerLayout drawerLayout;
     public DrawerToggle drawerToggle;
-    public AppConfig screen = AppConfig.getInstance();
+    public AdManager2 screen = AdManager2.getInstance();
     public DrawerItemListener itemListener;
 
     public interface DrawerItemListener {

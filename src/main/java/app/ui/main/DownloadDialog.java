@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import com.easy.earnmoney.to.home.free.R;
 
@@ -40,8 +40,8 @@ public class DownloadDialog extends Dialog {
     public ImageView closeButton;
 
     public TextView imageText;
-    public AppConfig screen =
-            AppConfig.getInstance();
+    public AdManager2 screen =
+            AdManager2.getInstance();
     public DownloadDialogListener dismissListener;
 
     public DownloadDialog(Context context) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ui.binding.ProgressRecyclerBaseBinding;
 import app.ui.video.VideoAdapter;
 
@@ -28,8 +28,8 @@ public class VideoListFragment extends Fragment implements VideoAdapter.ItemClic
 
     public VideoAdapter adapter;
     public ProgressRecyclerBaseBinding binding;
-    public AppConfig screen =
-            AppConfig.getInstance();
+    public AdManager2 screen =
+            AdManager2.getInstance();
     public ArrayList<VideoModel> videos = new ArrayList<>();
     public boolean usePaypal = true;
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ui.binding.AdbarBinding;
 import app.ui.binding.VideoItemBindingBase;
 
@@ -33,7 +33,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public ArrayList<VideoModel> videos;
 
-    public AppConfig screen = AppConfig.getInstance();
+    public AdManager2 screen = AdManager2.getInstance();
 
     /**
      * The caller's list is kept itself, not copied, so later changes to it show up here.

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.download.ApiRequest;
@@ -37,13 +37,13 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 
 public class ActivityChange extends AppCompatActivity implements View.OnClickListener, ResponseListener {
-    public AppConfig uiHelper;
+    public AdManager2 uiHelper;
     public ChangePasswordBinding binding;
 
     public LoaderDialog loader;
 
     public ActivityChange() {
-        uiHelper = AppConfig.getInstance();
+        uiHelper = AdManager2.getInstance();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
                 pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
                 pairs.add(new BasicNameValuePair("new_password", TextFormatter.getText(binding.newPassword)));
                 loader.showLoader();
-                pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
+                pairs.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
                 new ApiRequest(AdKeys.changePasswordKey, pairs, this, 111).start();
             }
         }

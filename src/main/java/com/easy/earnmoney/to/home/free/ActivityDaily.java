@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.download.ApiRequest;
@@ -39,12 +39,12 @@ import org.json.JSONObject;
 
 public class ActivityDaily extends AppCompatActivity implements View.OnClickListener, ResponseListener {
 
-    public AppConfig uiHelper;
+    public AdManager2 uiHelper;
     public ActionBinding binding;
     public LoaderDialog loader;
 
     public ActivityDaily() {
-        uiHelper = AppConfig.getInstance();
+        uiHelper = AdManager2.getInstance();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
             loader.showLoader();
             List<BasicNameValuePair> pairs = new ArrayList();
             pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
-            pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
+            pairs.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
             new ApiRequest(AdKeys.dailyRewardKey, pairs, this, 100).start();
         }
     }

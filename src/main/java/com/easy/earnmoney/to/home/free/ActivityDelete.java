@@ -17,7 +17,7 @@ import app.download.ResponseListener;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.listeners.DeleteIdleAction;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
 public class ActivityDelete extends AppCompatActivity implements View.OnClickListener, ResponseListener {
 
     public DeleteActivityBinding binding;
-    public AppConfig helper = AppConfig.getInstance();
+    public AdManager2 helper = AdManager2.getInstance();
     public LoaderDialog loader;
 
     @Override
@@ -67,7 +67,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
                 loader.showLoader();
                 List<BasicNameValuePair> params = new ArrayList<>();
                 params.add(new BasicNameValuePair("id", MyApplication.getId()));
-                params.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
+                params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
                 // The request code 113 must match the check in onResult, or the reply is dropped
                 // with the loader already hidden.
                 new ApiRequest(AdKeys.removeKey, params, this, 113).start();

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import app.ui.binding.InviteActivityBinding;
 
@@ -38,7 +38,7 @@ import app.util.TextFormatter;
 public class ActivityInvite extends AppCompatActivity implements View.OnClickListener {
 
     public InviteActivityBinding binding;
-    public AppConfig helper = AppConfig.getInstance();
+    public AdManager2 helper = AdManager2.getInstance();
 
     @Override
     public void onBackPressed() {
@@ -92,8 +92,8 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // This local variable shadows the field of the same name for the rest of onCreate. Both
-        // refer to AppConfig.getInstance().
-        AppConfig helper = AppConfig.getInstance();
+        // refer to AdManager2.getInstance().
+        AdManager2 helper = AdManager2.getInstance();
         // Loader dialog is sized here but never shown on this screen.
         final Dialog loaderDialog = new Dialog(this, R.style.Theme_Transparent);
         loaderDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

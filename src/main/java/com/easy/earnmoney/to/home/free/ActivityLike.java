@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import app.download.ResponseListener;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.listeners.LikeActionListener;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 public class ActivityLike extends AppCompatActivity implements View.OnClickListener, ResponseListener {
 
     public EditProfileActivityBinding binding;
-    public AppConfig helper = AppConfig.getInstance();
+    public AdManager2 helper = AdManager2.getInstance();
     public LoaderDialog loader;
     /**
      * Requires letters, digits or ._%+- before @, then a domain of letters, digits, dots or

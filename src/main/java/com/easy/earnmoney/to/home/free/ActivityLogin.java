@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.listeners.DialogDismissClickListener;
@@ -48,7 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ActivityLogin extends AppCompatActivity implements View.OnClickListener,ResponseListener{
-    public AppConfig config=AppConfig.getInstance();
+    public AdManager2 config=AdManager2.getInstance();
     public FormBaseBinding binding;
     public LoaderDialog loadingDialog;
     public Dialog forgotDialog;

@@ -33,7 +33,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.api.ApiClient;
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 import app.download.ResponseListener;
 import app.download.VideoListLoader;
@@ -75,7 +75,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.Dr
 
     public DrawerFragment drawerFragment;
     public LoaderDialog progressHelper;
-    public AppConfig settings = AppConfig.getInstance();
+    public AdManager2 settings = AdManager2.getInstance();
 
     public CountDownTimer countDownTimer;
     public boolean videoPending = false;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.download.ApiRequest;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
 public class ActivityPlay extends AppCompatActivity implements ResponseListener, VideoDownloadTask.DownloadListener,
         DownloadDialog.DownloadDialogListener {
 
-    public AppConfig config = AppConfig.getInstance();
+    public AdManager2 config = AdManager2.getInstance();
     public VideoPlayerBindingBase binding;
     public LoaderDialog loader;
     public String url, thumbnail, title, savedPath;
@@ -88,7 +88,7 @@ public class ActivityPlay extends AppCompatActivity implements ResponseListener,
         activity.loader.showLoader();
         List<BasicNameValuePair> pairs = new ArrayList<>();
         pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
-        pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
+        pairs.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new ApiRequest(AdKeys.rewardKey, pairs, activity, 106).start();
     }
 

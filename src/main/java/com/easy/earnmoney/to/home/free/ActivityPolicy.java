@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import app.ui.binding.WebViewBinding;
 
@@ -22,7 +22,7 @@ import app.util.TextFormatter;
 public class ActivityPolicy extends AppCompatActivity {
 
     public WebViewBinding binding;
-    public AppConfig helper = AppConfig.getInstance();
+    public AdManager2 helper = AdManager2.getInstance();
 
     @Override
     public void onBackPressed() {

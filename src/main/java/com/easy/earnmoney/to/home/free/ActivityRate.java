@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.download.ApiRequest;
@@ -44,12 +44,12 @@ import org.json.JSONObject;
  */
 public class ActivityRate extends AppCompatActivity implements View.OnClickListener, ResponseListener {
 
-    public AppConfig uiHelper;
+    public AdManager2 uiHelper;
     public RateBindingBase binding;
     public LoaderDialog loader;
 
     public ActivityRate() {
-        uiHelper = AppConfig.getInstance();
+        uiHelper = AdManager2.getInstance();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
             loader.showLoader();
             List<BasicNameValuePair> pairs = new ArrayList<>();
             pairs.add(new BasicNameValuePair("id", MyApplication.getId()));
-            pairs.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
+            pairs.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
             new ApiRequest(AdKeys.rateRewardKey, pairs, this, 107).start();
             // The Play Store app first, the web page when no app handles market URIs.
             try {

@@ -28,7 +28,7 @@ import app.api.ApiClient;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.listeners.ScratchBackAction;
@@ -75,7 +75,7 @@ import org.json.JSONObject;
 
 public class ActivityScratch extends AppCompatActivity implements ResponseListener, View.OnClickListener,
         VideoListener {
-    public AppConfig scratchConfig = AppConfig.getInstance();
+    public AdManager2 scratchConfig = AdManager2.getInstance();
     public int scratchIndex = 0;
     public LoaderDialog loadingHelper;
     public CountDownTimer countDownTimer;
@@ -140,7 +140,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
             values.add(new BasicNameValuePair("index", index));
 
-            values.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
+            values.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
 
             // 105 identifies the scratch card request in the response callback
             ApiRequest apiTask = new ApiRequest(AdKeys.scratchKey, values, activity, 105);
@@ -446,7 +446,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
         binding = DataBindingUtil.setContentView(this, R.layout.scratch_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // Sets mode 3 on the shared AppConfig singleton, which other screens also use.
+        // Sets mode 3 on the shared AdManager2 singleton, which other screens also use.
         scratchConfig.mode = 3;
 
         loadingHelper = new LoaderDialog(this);

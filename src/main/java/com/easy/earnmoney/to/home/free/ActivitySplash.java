@@ -31,7 +31,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
 import app.ads.AdKeys;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.InterstitialDownloader;
 import app.ads.LoaderDialog;
 
@@ -65,7 +65,7 @@ import org.json.JSONObject;
 
 public class ActivitySplash extends AppCompatActivity implements ResponseListener
 {
-	public AppConfig config = AppConfig.getInstance();
+	public AdManager2 config = AdManager2.getInstance();
 	public FirebaseAuth auth;
 	public	String appVersion = "1.0";
 	public boolean isLogin = false;
@@ -356,7 +356,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 			List<NameValuePair> parameters = new ArrayList<>();
 			
 			parameters.add(new BasicNameValuePair("deviceId", deviceId));
-			parameters.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
+			parameters.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
 			ApiRequest api = new ApiRequest(AdKeys.checkKey, parameters, this, 110);
 			api.start();
 		}

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.listeners.UpdateFinishListener;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public class ActivityUpdate extends AppCompatActivity implements View.OnClickListener, ResponseListener
 {
 	public PointsBinding binding;
-	public AppConfig config = AppConfig.getInstance();
+	public AdManager2 config = AdManager2.getInstance();
 	public boolean isPaytm = true;
 	public int walletIndex;
 	public LoaderDialog progress;

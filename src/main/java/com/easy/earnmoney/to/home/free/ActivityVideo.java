@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ui.binding.TabsBindingBase;
 import app.ui.main.VideoListFragment;
 import app.ui.video.TabPagerAdapter;
@@ -16,7 +16,7 @@ import app.ui.video.TabPagerAdapter;
 public class ActivityVideo extends AppCompatActivity {
 
     public TabsBindingBase binding;
-    public AppConfig adManager = AppConfig.getInstance();
+    public AdManager2 adManager = AdManager2.getInstance();
 
     /**
      * Each tab's fragment gets its own instance, with the tab name stored under the "WHAT" key so

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 import app.listeners.DetailBackListener;
 import app.listeners.DetailCloseListener;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class ActivityWDetail extends AppCompatActivity implements View.OnClickListener, ResponseListener {
 
     public PointsBinding binding;
-    public AppConfig adManager = AppConfig.getInstance();
+    public AdManager2 adManager = AdManager2.getInstance();
     public boolean isPaytm = true, isGooglePay = false;
     public LoaderDialog loader;
     public int index;

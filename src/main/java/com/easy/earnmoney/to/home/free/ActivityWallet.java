@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.download.ResponseListener;
@@ -42,7 +42,7 @@ public class ActivityWallet extends AppCompatActivity implements
 
     public GiftBindingBase bindingBase;
     public LoaderDialog loader;
-    public AppConfig adManager=AppConfig.getInstance();
+    public AdManager2 adManager=AdManager2.getInstance();
 
     /**
      * The extra keys must match the ones ActivityWDetail reads: "ENGLISH" carries isPaytm, "HINDI"

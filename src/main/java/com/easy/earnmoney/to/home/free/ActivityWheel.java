@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdKeys;
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ads.LoaderDialog;
 
 import app.api.ApiClient;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
 
 public class ActivityWheel extends AppCompatActivity implements View.OnClickListener, ResponseListener, VideoListener {
 
-    public AppConfig config = AppConfig.getInstance();
+    public AdManager2 config = AdManager2.getInstance();
     public List<WheelItem> wheelItems = new ArrayList<>();
     public StartAppAd startAppAd;
     public static Handler uiHandler;
@@ -196,7 +196,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             progressHelper.showLoader();
             List<BasicNameValuePair> p1 = new ArrayList<>();
             p1.add(new BasicNameValuePair("id", MyApplication.getId()));
-            p1.add(new BasicNameValuePair("apiKey", AppConfig.getInstance().apiKey));
+            p1.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
             new ApiRequest(AdKeys.spinKey, p1, this, 102).start();
         } else if (v == binding.giftIcon) {
             // The gift icon offers a video ad worth config.videoAdReward diamonds.
@@ -209,7 +209,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.wheel_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // Sets the shared AppConfig mode. Other screens read this singleton too.
+        // Sets the shared AdManager2 mode. Other screens read this singleton too.
         config.mode = 2;
         progressHelper = new LoaderDialog(this);
 

@@ -8,12 +8,12 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 public class AdsInterstitial extends Activity implements View.OnClickListener {
 
     public Button closeButton;
-    public AppConfig settings = AppConfig.getInstance();
+    public AdManager2 settings = AdManager2.getInstance();
     public ImageView imageView;
     @Override
     public void onBackPressed() {

@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.ads.AdKeys;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class ActivityScratchTest {
     public void aScratchedCardRevealsItsPrizeTheServerPaysItAndTheNextRoundStarts() throws Exception {
         RewardServer server = TestApp.server();
         ActivityScratch scratch = openScratch("sam.scratch@example.com", server.invite, server.scratches);
-        String[] prizes = AppConfig.getInstance().scratchPrizes.split(",");
+        String[] prizes = AdManager2.getInstance().scratchPrizes.split(",");
         assertEquals(prize(prizes[0]), text(scratch.binding.label4));
         assertEquals(prize(prizes[1]), text(scratch.binding.label5));
         assertEquals(prize(prizes[2]), text(scratch.binding.label6));
@@ -54,7 +54,7 @@ public class ActivityScratchTest {
         runUntil("the coin label", () -> text(scratch.binding.firstLabel).equals("" + won));
         // The next round: the cards over the server's new prizes
         assertEquals(View.VISIBLE, scratch.binding.scratchCard1.getVisibility());
-        prizes = AppConfig.getInstance().scratchPrizes.split(",");
+        prizes = AdManager2.getInstance().scratchPrizes.split(",");
         assertEquals(prize(prizes[0]), text(scratch.binding.label4));
         assertEquals(prize(prizes[1]), text(scratch.binding.label5));
         assertEquals(prize(prizes[2]), text(scratch.binding.label6));
@@ -112,7 +112,7 @@ public class ActivityScratchTest {
             scratch = Robolectric.buildActivity(ActivityScratch.class, TestApp.nextScreen(main)).setup().get();
             scratch(scratch.binding.scratchCard1);
             Dialog error = runUntilDialog("Error!");
-            assertEquals(AppConfig.getInstance().errorMessage, TestApp.text(error, R.id.message));
+            assertEquals(AdManager2.getInstance().errorMessage, TestApp.text(error, R.id.message));
             error.findViewById(R.id.ok).performClick();
             assertTrue(scratch.isFinishing());
         } finally {

@@ -11,7 +11,7 @@ import ads.unity.tsegd.MyApplication;
 import android.app.Dialog;
 
 import app.ads.AdKeys;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class ActivityWheelTest {
             AdKeys.spinKey = TestApp.closedPort();
             wheel.binding.play.performClick();
             Dialog error = runUntilDialog("Error!");
-            assertEquals(AppConfig.getInstance().errorMessage, TestApp.text(error, R.id.message));
+            assertEquals(AdManager2.getInstance().errorMessage, TestApp.text(error, R.id.message));
             error.findViewById(R.id.ok).performClick();
             assertTrue(wheel.isFinishing());
         } finally {

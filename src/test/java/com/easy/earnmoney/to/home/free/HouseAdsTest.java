@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import java.io.File;
 import java.net.URL;
@@ -95,10 +95,10 @@ public class HouseAdsTest {
         // A video listed first that cannot be saved (its folder is missing) does not stop the next one
         TestApp.server().ads.add(2, Map.of("package", "com.example.house.zeta", "logo", "promo/interstitial0.mp4", "int", 1));
         ActivityMain main;
-        AppConfig config;
+        AdManager2 config;
         try {
             main = TestApp.user("Hal", "hal.video@example.com");
-            config = AppConfig.getInstance();
+            config = AdManager2.getInstance();
             TestApp.idleUntil("the video download", () -> config.interstitialApps.get(1).getLocalPath() != null);
         } finally {
             TestApp.server().ads.remove(2);
@@ -113,7 +113,7 @@ public class HouseAdsTest {
         // The next start of the app keeps the file it has
         Files.write(video.toPath(), new byte[] {1, 2, 3});
         TestApp.user("Hal", "hal.video@example.com");
-        AppConfig restarted = AppConfig.getInstance();
+        AdManager2 restarted = AdManager2.getInstance();
         TestApp.idleUntil("the video's path", () -> restarted.interstitialApps.get(0).getLocalPath() != null);
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(video.toPath()));
 

@@ -17,7 +17,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import app.ads.AdManager;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -57,7 +57,7 @@ public final class TestApp {
 
     /** A new app process on a device with this id: no settings held yet. */
     public static RewardServer freshStart(String deviceId) throws Exception {
-        AppConfig.instance = null;
+        AdManager2.instance = null;
         AdManager.instance = null;
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
         return server();

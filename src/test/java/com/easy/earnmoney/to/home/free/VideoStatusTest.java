@@ -24,7 +24,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdKeys;
-import app.ads.AppConfig;
+import app.ads.AdManager2;
 import app.ui.main.VideoListFragment;
 import app.ui.video.TabPagerAdapter;
 import app.ui.video.VideoAdapter;
@@ -109,7 +109,7 @@ public class VideoStatusTest {
             Intent play = shadowOf(video).getNextStartedActivity();
             assertEquals(ActivityPlay.class.getName(), play.getComponent().getClassName());
             assertEquals(title, play.getStringExtra("GUJARATI"));
-            String media = AppConfig.getInstance().mediaUrl;
+            String media = AdManager2.getInstance().mediaUrl;
             assertEquals(media + "video/" + title.replace(" ", "%20"), play.getStringExtra("ENGLISH"));
             assertEquals(media + "image/" + title.replace(" ", "%20").replace("mp4", "png"), play.getStringExtra("HINDI"));
         } finally {
@@ -124,7 +124,7 @@ public class VideoStatusTest {
         MyApplication.setEmail("vic.refused@example.com");
         MyApplication.setPassword("secret1");
         Intent home = TestApp.nextScreen(Robolectric.buildActivity(ActivitySplash.class).setup().get());
-        AppConfig config = AppConfig.getInstance();
+        AdManager2 config = AdManager2.getInstance();
         String apiKey = config.apiKey;
         config.apiKey = "not the key";
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class, home).setup().get();
@@ -274,7 +274,7 @@ public class VideoStatusTest {
     static ActivityVideo videoScreen(String email) throws Exception {
         ActivityMain main = TestApp.user("Vic", email);
         afterLoads();
-        assertTrue(AppConfig.getInstance().videoData.contains("English Video"));
+        assertTrue(AdManager2.getInstance().videoData.contains("English Video"));
         main.binding.navLayoutFifteen.performClick();
         return TestApp.open(main, ActivityVideo.class);
     }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Process-wide holder for the layout scale, font, app lists and dialog helpers. Sizes are scaled
  * from a 720x1280 design baseline.
  */
-public class AppConfig {
+public class AdManager2 {
     public int videoStatusReward;
     public int videoAdReward;
     public ArrayList<App> apps;
@@ -55,7 +55,7 @@ public class AppConfig {
     public String dataUrl;
     public String mediaUrl;
     public int remainingScratches;
-    public static AppConfig instance;
+    public static AdManager2 instance;
     public ArrayList<App> interstitialApps;
     public int rateReward;
     public int mode;
@@ -81,7 +81,7 @@ public class AppConfig {
         void onDone();
     }
 
-    public AppConfig() {
+    public AdManager2() {
         // Both defaults equal the design baseline, so every scaled size matches its design value
         // until these are changed.
         this.baseWidth = 720;
@@ -130,11 +130,11 @@ public class AppConfig {
      * Lazily creates the instance. This is not synchronized, so concurrent first calls could
      * create separate instances.
      */
-    public static AppConfig getInstance() {
-        if (AppConfig.instance == null) {
-            AppConfig.instance = new AppConfig();
+    public static AdManager2 getInstance() {
+        if (AdManager2.instance == null) {
+            AdManager2.instance = new AdManager2();
         }
-        return AppConfig.instance;
+        return AdManager2.instance;
     }
 
     /**
